@@ -159,11 +159,11 @@ public class CompletionExcActivity extends Activity {
 
         long endTime = System.currentTimeMillis();
         // startTime is in milliseconds, so dividing by 1000 gives whole seconds. minutesMain and
-        // secondsMain are added to each part separately. For example, 125 s elapsed with
+        // secondsMain are added to the total. For example, 125 s elapsed with
         // minutesMain 2 and secondsMain 10 shows "4:15".
         long timeTaken = endTime - get.getLongExtra("startTime", 0);
-        timeTaken = timeTaken / 1000;
-        String min = "" + (timeTaken / 60 + get.getLongExtra("minutesMain", 0)) + ":" + (timeTaken % 60 + get.getLongExtra("secondsMain", 0));
+        timeTaken = timeTaken / 1000 + get.getLongExtra("minutesMain", 0) * 60 + get.getLongExtra("secondsMain", 0);
+        String min = "" + timeTaken / 60 + (timeTaken % 60 < 10 ? ":0" : ":") + timeTaken % 60;
         congratsDurationtxt.setText(min);
         congratsExNo.setText("" + totalExcerciseCount);
 

@@ -32,6 +32,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.squareup.picasso.Picasso;
 import com.evnonex.yogaworkout.Firebase.AppInstalledReciever;
 import com.evnonex.yogaworkout.R;
 import com.evnonex.yogaworkout.adapters.MyAdapter;
@@ -521,6 +522,7 @@ public class CrossPromoMainActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("appPackageNameFromFCM", appPackageNameFromFCM);
                 editor.apply();
+                showBannerDialog();
             }
 
 
@@ -585,6 +587,22 @@ public class CrossPromoMainActivity extends AppCompatActivity {
         dialog.show();
     }
 
+    public void showBannerDialog() {
+        final Dialog dialog = new Dialog(CrossPromoMainActivity.this, R.style.Theme_Dialog);
+        dialog.setContentView(R.layout.cross_promo_banner_dialog);
+        CrossPromoMainActivity$1 close = new CrossPromoMainActivity$1();
+        close.dialog = dialog;
+        dialog.findViewById(R.id.banner_close).setOnClickListener(close);
+        CrossPromoMainActivity$2 loaded = new CrossPromoMainActivity$2();
+        loaded.imageView = dialog.findViewById(R.id.banner_image);
+        Picasso.with(context).load(appPackageUrlFromFCM).into(loaded.imageView, loaded);
+        CrossPromoMainActivity$3 open = new CrossPromoMainActivity$3();
+        open.dialog = dialog;
+        open.activity = this;
+        loaded.imageView.setOnClickListener(open);
+        dialog.show();
+    }
+
 
     /**
      * Launch-time counterpart of onNewIntent that reads the FCM extras from the starting intent,
@@ -600,6 +618,7 @@ public class CrossPromoMainActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("appPackageNameFromFCM", appPackageNameFromFCM);
                 editor.apply();
+                showBannerDialog();
             }
 
         }

@@ -387,7 +387,7 @@ public class ExcDetailsActivity extends AppCompatActivity {
                 R.array.day29_cycles_wl, R.array.day30_cycles_wl,
         };
         // 77 entries holding 7 days per program, in this order: immunity, hatha, skin, hair,
-        // backpain, belly, thigh, buttock, weightgain, arm, height. For example, Dayvalue 8
+        // backpain, belly, thigh, buttock, weightgain, arm, height. Category 2 with Dayvalue 1
         // selects hatha day 1. Inserting or reordering entries shifts every later program.
         int[] cycles_otherTypes_array = {
                 R.array.immunity_day1_cycles,
@@ -466,7 +466,7 @@ public class ExcDetailsActivity extends AppCompatActivity {
         } else if (getYogaType.equalsIgnoreCase("weightloss")) {
             cycles_array_default = getResources().getIntArray(day1_cycles_array_wl[Dayvalue - 1]);
         } else {
-            cycles_array_default = getResources().getIntArray(cycles_otherTypes_array[Dayvalue - 1]);
+            cycles_array_default = getResources().getIntArray(cycles_otherTypes_array[(category - 1) * 7 + Dayvalue - 1]);
         }
         JSONObject finalCyclesArray = new JSONObject();
         int count = 0;

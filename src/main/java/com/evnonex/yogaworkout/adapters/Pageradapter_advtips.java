@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.evnonex.yogaworkout.fragments.Tipsadvfragment;
+import com.evnonex.yogaworkout.fragments.Tipsfragment;
 
 public class Pageradapter_advtips extends FragmentStatePagerAdapter
 {
@@ -21,7 +21,7 @@ public class Pageradapter_advtips extends FragmentStatePagerAdapter
     public Fragment getItem(int i)
     {
         // A new fragment is built for each page. "pos" carries the page index, from 0 to 9.
-        Fragment fragment = new Tipsadvfragment();
+        Fragment fragment = new Tipsfragment();
         Bundle bundle = new Bundle();
         bundle.putInt("pos",i);
         fragment.setArguments(bundle);

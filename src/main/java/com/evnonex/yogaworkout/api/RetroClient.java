@@ -9,7 +9,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetroClient {
     /**
-     * Retrofit requires a base URL that ends in '/'.
+     * Retrofit requires a base URL that ends in '/'. The system property promo.base.url, when set,
+     * is used instead (a local promo server).
      */
     private static final String ROOT_URL = "https://promo-host.example/";
 
@@ -22,7 +23,7 @@ public class RetroClient {
 
     private static Retrofit getRetrofitInstance() {
         return new Retrofit.Builder()
-                .baseUrl(ROOT_URL)
+                .baseUrl(System.getProperty("promo.base.url", ROOT_URL))
                 .client(okClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

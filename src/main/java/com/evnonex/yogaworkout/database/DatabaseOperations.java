@@ -274,7 +274,7 @@ public class DatabaseOperations {
         try{
             SQLiteDatabase dDB = dbHelper
                     .getWritableDatabase();
-            dDB.execSQL(DatabaseHelper.CREATE_BEGINNER_TABLE);
+            dDB.execSQL(DatabaseHelper.createExcDayTableSql);
         }catch (Exception e){e.printStackTrace();}
     }
 
@@ -285,7 +285,7 @@ public class DatabaseOperations {
         try{
             SQLiteDatabase dDB = dbHelper
                     .getWritableDatabase();
-            dDB.execSQL(DatabaseHelper.CREATE_ADV_TABLE);
+            dDB.execSQL(DatabaseHelper.createAdvancedTableSql);
         }catch (Exception e){e.printStackTrace();}
 
     }
@@ -294,7 +294,7 @@ public class DatabaseOperations {
         try{
             SQLiteDatabase dDB = dbHelper
                     .getWritableDatabase();
-            dDB.execSQL(DatabaseHelper.CREATE_WL_TABLE);
+            dDB.execSQL(DatabaseHelper.createWeightLossTableSql);
         }catch (Exception e){e.printStackTrace();}
 
     }
@@ -304,7 +304,7 @@ public class DatabaseOperations {
         try{
             SQLiteDatabase dDB = dbHelper
                     .getWritableDatabase();
-            dDB.execSQL(DatabaseHelper.CREATE_INAPP_TABLE);
+            dDB.execSQL(DatabaseHelper.createInappTableSql);
         }catch (Exception e){e.printStackTrace();}
 
     }
@@ -347,7 +347,7 @@ public class DatabaseOperations {
                 for (int anExcCyclesArray : excCyclesArray) {
                     try {
                         // Keys are the array positions written as strings, so an array [5, 8, 2]
-                        // becomes {"0":5,"1":8,"2":2}. Readers of KEY_EXC_CYCLES must look values
+                        // becomes {"0":5,"1":8,"2":2}. Readers of cyclesColumn must look values
                         // up by these position keys.
                         jsonObject.put("" + y, anExcCyclesArray);
                         y++;
@@ -357,10 +357,10 @@ public class DatabaseOperations {
                 }
                 String dayText = "Day "+i;
                 ContentValues values = new ContentValues();
-                values.put(DatabaseHelper.KEY_DAY,dayText );
-                values.put(DatabaseHelper.KEY_PROGRESS,  0.00);
-                values.put(DatabaseHelper.KEY_EXC_COUNTER,  0);
-                values.put(DatabaseHelper.KEY_EXC_CYCLES,  jsonObject.toString());
+                values.put(DatabaseHelper.dayColumn,dayText );
+                values.put(DatabaseHelper.progressColumn,  0.00);
+                values.put(DatabaseHelper.counterColumn,  0);
+                values.put(DatabaseHelper.cyclesColumn,  jsonObject.toString());
 
                 if(sqlite!=null){
                     try {
@@ -401,10 +401,10 @@ public class DatabaseOperations {
                 }
                 String dayText = "Day "+i;
                 ContentValues values = new ContentValues();
-                values.put(DatabaseHelper.KEY_DAY,dayText );
-                values.put(DatabaseHelper.KEY_PROGRESS,  0.00);
-                values.put(DatabaseHelper.KEY_EXC_COUNTER,  0);
-                values.put(DatabaseHelper.KEY_EXC_CYCLES,  jsonObject.toString());
+                values.put(DatabaseHelper.dayColumn,dayText );
+                values.put(DatabaseHelper.progressColumn,  0.00);
+                values.put(DatabaseHelper.counterColumn,  0);
+                values.put(DatabaseHelper.cyclesColumn,  jsonObject.toString());
 
                 if(sqlite!=null){
                     try {
@@ -443,10 +443,10 @@ public class DatabaseOperations {
                 }
                 String dayText = "Day "+i;
                 ContentValues values = new ContentValues();
-                values.put(DatabaseHelper.KEY_DAY,dayText );
-                values.put(DatabaseHelper.KEY_PROGRESS,  0.00);
-                values.put(DatabaseHelper.KEY_EXC_COUNTER,  0);
-                values.put(DatabaseHelper.KEY_EXC_CYCLES,  jsonObject.toString());
+                values.put(DatabaseHelper.dayColumn,dayText );
+                values.put(DatabaseHelper.progressColumn,  0.00);
+                values.put(DatabaseHelper.counterColumn,  0);
+                values.put(DatabaseHelper.cyclesColumn,  jsonObject.toString());
 
                 if(sqlite!=null){
                     try {
@@ -479,9 +479,9 @@ public class DatabaseOperations {
 
                 //values shared by every day row of category u:
                 ContentValues values = new ContentValues();
-                values.put(DatabaseHelper.KEY_PROGRESS,  0.00);
-                values.put(DatabaseHelper.KEY_EXC_COUNTER,  0);
-                values.put(DatabaseHelper.KEY_INAPP_CATEGORY,  u);
+                values.put(DatabaseHelper.progressColumn,  0.00);
+                values.put(DatabaseHelper.counterColumn,  0);
+                values.put(DatabaseHelper.categoryColumn,  u);
 
                 for (int i=(temp*7)+1; i<=u*7;i++){               //days of category u, ex: (hatha, category 2) from: 8 to 14
                     jsonObject = new JSONObject();
@@ -499,15 +499,15 @@ public class DatabaseOperations {
                         }
                     }
                     String dayText = "Day "+countTemp;
-                    // The same ContentValues is reused for all seven rows of a category. KEY_DAY
-                    // and KEY_EXC_CYCLES are overwritten before every insert, so each row gets its
+                    // The same ContentValues is reused for all seven rows of a category. dayColumn
+                    // and cyclesColumn are overwritten before every insert, so each row gets its
                     // own day and cycles, while progress, counter and category stay shared.
-                    values.put(DatabaseHelper.KEY_DAY,dayText );
+                    values.put(DatabaseHelper.dayColumn,dayText );
 
                     countTemp++;
                     if(countTemp==8 )       //each category has 7 days: restart the day numbering
                         countTemp = 1;
-                    values.put(DatabaseHelper.KEY_EXC_CYCLES,  jsonObject.toString());
+                    values.put(DatabaseHelper.cyclesColumn,  jsonObject.toString());
 
                     if(sqlite!=null){
                         try {
@@ -527,7 +527,7 @@ public class DatabaseOperations {
     }
 
     /**
-     * Sets the progress of the beginner-table row whose KEY_DAY equals day exactly, such as "Day
+     * Sets the progress of the beginner-table row whose dayColumn equals day exactly, such as "Day
      * 4" as written by insertExcALLDayData. An unmatched label updates nothing and raises no
      * error.
      */
@@ -535,11 +535,11 @@ public class DatabaseOperations {
         try {
             sqlite = dbHelper.getWritableDatabase();
             ContentValues args = new ContentValues();
-            args.put(DatabaseHelper.KEY_PROGRESS, progress);
+            args.put(DatabaseHelper.progressColumn, progress);
 
             if(sqlite!=null){
                 try {
-                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE, args, DatabaseHelper.KEY_DAY + "=?", new String[]{String.valueOf(day)});
+                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE, args, DatabaseHelper.dayColumn + "=?", new String[]{String.valueOf(day)});
                 }catch (Exception e){e.printStackTrace();}
             }
             if(sqlite!=null){
@@ -558,10 +558,10 @@ public class DatabaseOperations {
         try {
             sqlite = dbHelper.getWritableDatabase();
             ContentValues args = new ContentValues();
-            args.put(DatabaseHelper.KEY_PROGRESS, progress);
+            args.put(DatabaseHelper.progressColumn, progress);
             if(sqlite!=null){
                 try {
-                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE_ADVANCED, args, DatabaseHelper.KEY_DAY + "=?", new String[]{String.valueOf(day)});
+                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE_ADVANCED, args, DatabaseHelper.dayColumn + "=?", new String[]{String.valueOf(day)});
                 }catch (Exception e){e.printStackTrace();}
             }
             if(sqlite!=null){
@@ -580,10 +580,10 @@ public class DatabaseOperations {
         try {
             sqlite = dbHelper.getWritableDatabase();
             ContentValues args = new ContentValues();
-            args.put(DatabaseHelper.KEY_PROGRESS, progress);
+            args.put(DatabaseHelper.progressColumn, progress);
             if(sqlite!=null){
                 try {
-                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE_WEIGHT_LOSS, args, DatabaseHelper.KEY_DAY + "=?", new String[]{String.valueOf(day)});
+                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE_WEIGHT_LOSS, args, DatabaseHelper.dayColumn + "=?", new String[]{String.valueOf(day)});
                 }catch (Exception e){e.printStackTrace();}
             }
             if(sqlite!=null){
@@ -603,10 +603,10 @@ public class DatabaseOperations {
         try {
             sqlite = dbHelper.getWritableDatabase();
             ContentValues args = new ContentValues();
-            args.put(DatabaseHelper.KEY_PROGRESS, progress);
+            args.put(DatabaseHelper.progressColumn, progress);
             if(sqlite!=null){
                 try {
-                    sqlite.update(DatabaseHelper.YOGA_INAPP_TABLE, args, DatabaseHelper.KEY_DAY + "=? and "+ DatabaseHelper.KEY_INAPP_CATEGORY +"=?", new String[]{String.valueOf(day), String.valueOf(category)});
+                    sqlite.update(DatabaseHelper.YOGA_INAPP_TABLE, args, DatabaseHelper.dayColumn + "=? and "+ DatabaseHelper.categoryColumn +"=?", new String[]{String.valueOf(day), String.valueOf(category)});
                 }catch (Exception e){e.printStackTrace();}
             }
             if(sqlite!=null){
@@ -625,11 +625,11 @@ public class DatabaseOperations {
         try {
             sqlite = dbHelper.getWritableDatabase();
             ContentValues args = new ContentValues();
-            args.put(DatabaseHelper.KEY_EXC_COUNTER, excCounter);
+            args.put(DatabaseHelper.counterColumn, excCounter);
 
             if(sqlite!=null){
                 try {
-                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE, args, DatabaseHelper.KEY_DAY + "=?", new String[]{String.valueOf(day)});
+                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE, args, DatabaseHelper.dayColumn + "=?", new String[]{String.valueOf(day)});
                 }catch (Exception e){e.printStackTrace();}
             }
             if(sqlite!=null){
@@ -645,10 +645,10 @@ public class DatabaseOperations {
         try {
             sqlite = dbHelper.getWritableDatabase();
             ContentValues args = new ContentValues();
-            args.put(DatabaseHelper.KEY_EXC_COUNTER, excCounter);
+            args.put(DatabaseHelper.counterColumn, excCounter);
             if(sqlite!=null){
                 try {
-                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE_ADVANCED, args, DatabaseHelper.KEY_DAY + "=?", new String[]{String.valueOf(day)});
+                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE_ADVANCED, args, DatabaseHelper.dayColumn + "=?", new String[]{String.valueOf(day)});
                 }catch (Exception e){e.printStackTrace();}
             }
             if(sqlite!=null){
@@ -664,10 +664,10 @@ public class DatabaseOperations {
         try {
             sqlite = dbHelper.getWritableDatabase();
             ContentValues args = new ContentValues();
-            args.put(DatabaseHelper.KEY_EXC_COUNTER, excCounter);
+            args.put(DatabaseHelper.counterColumn, excCounter);
             if(sqlite!=null){
                 try {
-                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE_WEIGHT_LOSS, args, DatabaseHelper.KEY_DAY + "=?", new String[]{String.valueOf(day)});
+                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE_WEIGHT_LOSS, args, DatabaseHelper.dayColumn + "=?", new String[]{String.valueOf(day)});
                 }catch (Exception e){e.printStackTrace();}
             }
             if(sqlite!=null){
@@ -686,10 +686,10 @@ public class DatabaseOperations {
         try {
             sqlite = dbHelper.getWritableDatabase();
             ContentValues args = new ContentValues();
-            args.put(DatabaseHelper.KEY_EXC_COUNTER, excCounter);
+            args.put(DatabaseHelper.counterColumn, excCounter);
             if(sqlite!=null){
                 try {
-                    sqlite.update(DatabaseHelper.YOGA_INAPP_TABLE, args, DatabaseHelper.KEY_DAY + "=? and "+ DatabaseHelper.KEY_INAPP_CATEGORY +"=?", new String[]{String.valueOf(day), String.valueOf(category)});
+                    sqlite.update(DatabaseHelper.YOGA_INAPP_TABLE, args, DatabaseHelper.dayColumn + "=? and "+ DatabaseHelper.categoryColumn +"=?", new String[]{String.valueOf(day), String.valueOf(category)});
                 }catch (Exception e){e.printStackTrace();}
             }
             if(sqlite!=null){
@@ -709,10 +709,10 @@ public class DatabaseOperations {
         try {
             sqlite = dbHelper.getWritableDatabase();
             ContentValues args = new ContentValues();
-            args.put(DatabaseHelper.KEY_EXC_CYCLES, excCycles);
+            args.put(DatabaseHelper.cyclesColumn, excCycles);
             if(sqlite!=null){
                 try {
-                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE, args, DatabaseHelper.KEY_DAY + "=?", new String[]{String.valueOf(day)});
+                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE, args, DatabaseHelper.dayColumn + "=?", new String[]{String.valueOf(day)});
                 }catch (Exception e){e.printStackTrace();}
             }
             if(sqlite!=null){
@@ -728,10 +728,10 @@ public class DatabaseOperations {
         try {
             sqlite = dbHelper.getWritableDatabase();
             ContentValues args = new ContentValues();
-            args.put(DatabaseHelper.KEY_EXC_CYCLES, excCycles);
+            args.put(DatabaseHelper.cyclesColumn, excCycles);
             if(sqlite!=null){
                 try {
-                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE_ADVANCED, args, DatabaseHelper.KEY_DAY + "=?", new String[]{String.valueOf(day)});
+                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE_ADVANCED, args, DatabaseHelper.dayColumn + "=?", new String[]{String.valueOf(day)});
                 }catch (Exception e){e.printStackTrace();}
             }
             if(sqlite!=null){
@@ -747,10 +747,10 @@ public class DatabaseOperations {
         try {
             sqlite = dbHelper.getWritableDatabase();
             ContentValues args = new ContentValues();
-            args.put(DatabaseHelper.KEY_EXC_CYCLES, excCycles);
+            args.put(DatabaseHelper.cyclesColumn, excCycles);
             if(sqlite!=null){
                 try {
-                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE_WEIGHT_LOSS, args, DatabaseHelper.KEY_DAY + "=?", new String[]{String.valueOf(day)});
+                    sqlite.update(DatabaseHelper.EXC_DAY_TABLE_WEIGHT_LOSS, args, DatabaseHelper.dayColumn + "=?", new String[]{String.valueOf(day)});
                 }catch (Exception e){e.printStackTrace();}
             }
             if(sqlite!=null){
@@ -769,10 +769,10 @@ public class DatabaseOperations {
         try {
             sqlite = dbHelper.getWritableDatabase();
             ContentValues args = new ContentValues();
-            args.put(DatabaseHelper.KEY_EXC_CYCLES, excCycles);
+            args.put(DatabaseHelper.cyclesColumn, excCycles);
             if(sqlite!=null){
                 try {
-                    sqlite.update(DatabaseHelper.YOGA_INAPP_TABLE, args, DatabaseHelper.KEY_DAY + "=? and "+ DatabaseHelper.KEY_INAPP_CATEGORY +"=?", new String[]{String.valueOf(day), String.valueOf(category)});
+                    sqlite.update(DatabaseHelper.YOGA_INAPP_TABLE, args, DatabaseHelper.dayColumn + "=? and "+ DatabaseHelper.categoryColumn +"=?", new String[]{String.valueOf(day), String.valueOf(category)});
                 }catch (Exception e){e.printStackTrace();}
             }
             if(sqlite!=null){
@@ -791,9 +791,9 @@ public class DatabaseOperations {
         float progress = 0.00f;
         sqlite = dbHelper.getReadableDatabase();
         if (sqlite != null) {
-            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE + " where " + DatabaseHelper.KEY_DAY + " = ?", new String[]{String.valueOf(dayText)});
+            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE + " where " + DatabaseHelper.dayColumn + " = ?", new String[]{String.valueOf(dayText)});
             if (cursor.moveToFirst()) {
-                progress = cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.KEY_PROGRESS));
+                progress = cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn));
             }
             cursor.close();
             sqlite.close();
@@ -805,9 +805,9 @@ public class DatabaseOperations {
         float progress = 0.00f;
         sqlite = dbHelper.getReadableDatabase();
         if (sqlite != null) {
-            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE_ADVANCED + " where " + DatabaseHelper.KEY_DAY + " = ?", new String[]{String.valueOf(dayText)});
+            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE_ADVANCED + " where " + DatabaseHelper.dayColumn + " = ?", new String[]{String.valueOf(dayText)});
             if (cursor.moveToFirst()) {
-                progress = cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.KEY_PROGRESS));
+                progress = cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn));
             }
             cursor.close();
             sqlite.close();
@@ -819,9 +819,9 @@ public class DatabaseOperations {
         float progress = 0.00f;
         sqlite = dbHelper.getReadableDatabase();
         if (sqlite != null) {
-            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE_WEIGHT_LOSS + " where " + DatabaseHelper.KEY_DAY + " = ?", new String[]{String.valueOf(dayText)});
+            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE_WEIGHT_LOSS + " where " + DatabaseHelper.dayColumn + " = ?", new String[]{String.valueOf(dayText)});
             if (cursor.moveToFirst()) {
-                progress = cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.KEY_PROGRESS));
+                progress = cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn));
             }
             cursor.close();
             sqlite.close();
@@ -836,9 +836,9 @@ public class DatabaseOperations {
         float progress = 0.00f;
         sqlite = dbHelper.getReadableDatabase();
         if (sqlite != null) {
-            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.YOGA_INAPP_TABLE + " where " + DatabaseHelper.KEY_DAY + " = ? and "+ DatabaseHelper.KEY_INAPP_CATEGORY + " = ?", new String[]{String.valueOf(dayText), String.valueOf(category)});
+            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.YOGA_INAPP_TABLE + " where " + DatabaseHelper.dayColumn + " = ? and "+ DatabaseHelper.categoryColumn + " = ?", new String[]{String.valueOf(dayText), String.valueOf(category)});
             if (cursor.moveToFirst()) {
-                progress = cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.KEY_PROGRESS));
+                progress = cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn));
             }
             cursor.close();
             sqlite.close();
@@ -850,9 +850,9 @@ public class DatabaseOperations {
         int Counter = 0;
         sqlite = dbHelper.getReadableDatabase();
         if (sqlite != null) {
-            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE_ADVANCED + " where " + DatabaseHelper.KEY_DAY + " = ?", new String[]{String.valueOf(dayText)});
+            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE_ADVANCED + " where " + DatabaseHelper.dayColumn + " = ?", new String[]{String.valueOf(dayText)});
             if (cursor.moveToFirst()) {
-                Counter = cursor.getInt(cursor.getColumnIndex(DatabaseHelper.KEY_EXC_COUNTER));
+                Counter = cursor.getInt(cursor.getColumnIndex(DatabaseHelper.counterColumn));
             }
             cursor.close();
             sqlite.close();
@@ -864,9 +864,9 @@ public class DatabaseOperations {
         int Counter = 0;
         sqlite = dbHelper.getReadableDatabase();
         if (sqlite != null) {
-            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE_WEIGHT_LOSS + " where " + DatabaseHelper.KEY_DAY + " = ?", new String[]{String.valueOf(dayText)});
+            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE_WEIGHT_LOSS + " where " + DatabaseHelper.dayColumn + " = ?", new String[]{String.valueOf(dayText)});
             if (cursor.moveToFirst()) {
-                Counter = cursor.getInt(cursor.getColumnIndex(DatabaseHelper.KEY_EXC_COUNTER));
+                Counter = cursor.getInt(cursor.getColumnIndex(DatabaseHelper.counterColumn));
             }
             cursor.close();
             sqlite.close();
@@ -878,9 +878,9 @@ public class DatabaseOperations {
         int Counter = 0;
         sqlite = dbHelper.getReadableDatabase();
         if (sqlite != null) {
-            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.YOGA_INAPP_TABLE + " where " + DatabaseHelper.KEY_DAY + " = ? and "+ DatabaseHelper.KEY_INAPP_CATEGORY + " = ?", new String[]{String.valueOf(dayText), String.valueOf(category)});
+            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.YOGA_INAPP_TABLE + " where " + DatabaseHelper.dayColumn + " = ? and "+ DatabaseHelper.categoryColumn + " = ?", new String[]{String.valueOf(dayText), String.valueOf(category)});
             if (cursor.moveToFirst()) {
-                Counter = cursor.getInt(cursor.getColumnIndex(DatabaseHelper.KEY_EXC_COUNTER));
+                Counter = cursor.getInt(cursor.getColumnIndex(DatabaseHelper.counterColumn));
             }
             cursor.close();
             sqlite.close();
@@ -895,9 +895,9 @@ public class DatabaseOperations {
         int Counter = 0;
         sqlite = dbHelper.getReadableDatabase();
         if (sqlite != null) {
-            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE + " where " + DatabaseHelper.KEY_DAY + " = ?", new String[]{String.valueOf(dayText)});
+            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE + " where " + DatabaseHelper.dayColumn + " = ?", new String[]{String.valueOf(dayText)});
             if (cursor.moveToFirst()) {
-                Counter = cursor.getInt(cursor.getColumnIndex(DatabaseHelper.KEY_EXC_COUNTER));
+                Counter = cursor.getInt(cursor.getColumnIndex(DatabaseHelper.counterColumn));
             }
             cursor.close();
             sqlite.close();
@@ -912,9 +912,9 @@ public class DatabaseOperations {
         String cycles = "";
         sqlite = dbHelper.getReadableDatabase();
         if (sqlite != null) {
-            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE_ADVANCED + " where " + DatabaseHelper.KEY_DAY + " = ?", new String[]{String.valueOf(dayText)});
+            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE_ADVANCED + " where " + DatabaseHelper.dayColumn + " = ?", new String[]{String.valueOf(dayText)});
             if (cursor.moveToFirst()) {
-                cycles = cursor.getString(cursor.getColumnIndex(DatabaseHelper.KEY_EXC_CYCLES));
+                cycles = cursor.getString(cursor.getColumnIndex(DatabaseHelper.cyclesColumn));
             }
             cursor.close();
             sqlite.close();
@@ -929,9 +929,9 @@ public class DatabaseOperations {
         sqlite = dbHelper.getReadableDatabase();
         try {
             if (sqlite != null) {
-                Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE + " where " + DatabaseHelper.KEY_DAY + " = ?", new String[]{String.valueOf(dayText)});
+                Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE + " where " + DatabaseHelper.dayColumn + " = ?", new String[]{String.valueOf(dayText)});
                 if (cursor != null && cursor.moveToFirst()) {
-                    cycles = cursor.getString(cursor.getColumnIndex(DatabaseHelper.KEY_EXC_CYCLES));
+                    cycles = cursor.getString(cursor.getColumnIndex(DatabaseHelper.cyclesColumn));
                     cursor.close();
                 }
                 sqlite.close();
@@ -944,9 +944,9 @@ public class DatabaseOperations {
         String cycles = "";
         sqlite = dbHelper.getReadableDatabase();
         if (sqlite != null) {
-            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE_WEIGHT_LOSS + " where " + DatabaseHelper.KEY_DAY + " = ?", new String[]{String.valueOf(dayText)});
+            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE_WEIGHT_LOSS + " where " + DatabaseHelper.dayColumn + " = ?", new String[]{String.valueOf(dayText)});
             if (cursor.moveToFirst()) {
-                cycles = cursor.getString(cursor.getColumnIndex(DatabaseHelper.KEY_EXC_CYCLES));
+                cycles = cursor.getString(cursor.getColumnIndex(DatabaseHelper.cyclesColumn));
             }
             cursor.close();
             sqlite.close();
@@ -961,9 +961,9 @@ public class DatabaseOperations {
         String cycles = "";
         sqlite = dbHelper.getReadableDatabase();
         if (sqlite != null) {
-            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.YOGA_INAPP_TABLE + " where " + DatabaseHelper.KEY_DAY + " = ? and "+ DatabaseHelper.KEY_INAPP_CATEGORY + " = ?", new String[]{String.valueOf(dayText), String.valueOf(category)});
+            Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.YOGA_INAPP_TABLE + " where " + DatabaseHelper.dayColumn + " = ? and "+ DatabaseHelper.categoryColumn + " = ?", new String[]{String.valueOf(dayText), String.valueOf(category)});
             if (cursor.moveToFirst()) {
-                cycles = cursor.getString(cursor.getColumnIndex(DatabaseHelper.KEY_EXC_CYCLES));
+                cycles = cursor.getString(cursor.getColumnIndex(DatabaseHelper.cyclesColumn));
             }
             cursor.close();
             sqlite.close();
@@ -985,8 +985,8 @@ public class DatabaseOperations {
                 if (cursor.moveToFirst()) {
                     do {
                         dDB = new WorkoutData();
-                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.KEY_DAY)));
-                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.KEY_PROGRESS)));
+                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
+                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
                         // The cursor advances before the entry is added, and the loop ends once it
                         // is past the last row, so every row is added exactly once.
                         cursor.moveToNext();
@@ -1013,8 +1013,8 @@ public class DatabaseOperations {
                 if (cursor.moveToFirst()) {
                     do {
                         dDB = new WorkoutData();
-                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.KEY_DAY)));
-                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.KEY_PROGRESS)));
+                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
+                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
                         cursor.moveToNext();
                         daysData.add(dDB);
                     } while (!cursor.isAfterLast());
@@ -1039,8 +1039,8 @@ public class DatabaseOperations {
                 if (cursor.moveToFirst()) {
                     do {
                         dDB = new WorkoutData();
-                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.KEY_DAY)));
-                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.KEY_PROGRESS)));
+                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
+                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
                         cursor.moveToNext();
                         daysData.add(dDB);
                     } while (!cursor.isAfterLast());
@@ -1065,12 +1065,12 @@ public class DatabaseOperations {
         WorkoutData dDB ;
         if (sqlite != null) {
             try {
-                Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.YOGA_INAPP_TABLE + " where "+ DatabaseHelper.KEY_INAPP_CATEGORY + " = ?", new String[]{String.valueOf(category)});
+                Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.YOGA_INAPP_TABLE + " where "+ DatabaseHelper.categoryColumn + " = ?", new String[]{String.valueOf(category)});
                 if (cursor.moveToFirst()) {
                     do {
                         dDB = new WorkoutData();
-                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.KEY_DAY)));
-                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.KEY_PROGRESS)));
+                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
+                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
                         cursor.moveToNext();
                         daysData.add(dDB);
                     } while (!cursor.isAfterLast());
@@ -1101,11 +1101,11 @@ public class DatabaseOperations {
                 if (cursor.moveToFirst()) {
                     do {
                         dDB = new WorkoutData();
-                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.KEY_DAY)));
-                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.KEY_PROGRESS)));
-                        dDB.setExcCounter(cursor.getInt(cursor.getColumnIndex(DatabaseHelper.KEY_EXC_COUNTER)));
-                        dDB.setExcCyclesJsonObject(cursor.getString(cursor.getColumnIndex(DatabaseHelper.KEY_EXC_CYCLES)));
-                        dDB.setInappCategory(cursor.getString(cursor.getColumnIndex(DatabaseHelper.KEY_INAPP_CATEGORY)));
+                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
+                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
+                        dDB.setExcCounter(cursor.getInt(cursor.getColumnIndex(DatabaseHelper.counterColumn)));
+                        dDB.setExcCyclesJsonObject(cursor.getString(cursor.getColumnIndex(DatabaseHelper.cyclesColumn)));
+                        dDB.setInappCategory(cursor.getString(cursor.getColumnIndex(DatabaseHelper.categoryColumn)));
                         dDB.setDisplayIndex(temp);
                         temp++;
                         if(temp==3)     //display indexes 3 and 4 are skipped (example 1,2,5,6)
@@ -1144,7 +1144,7 @@ public class DatabaseOperations {
                 dDB.setProgress( 0.00f);
                 dDB.setExcCounter(0);
                 // The category is kept as a string such as "3", the same form getTotalInappRows
-                // reads from KEY_INAPP_CATEGORY.
+                // reads from categoryColumn.
                 dDB.setInappCategory(""+u);
                 dDB.setDisplayIndex(indx++);
 

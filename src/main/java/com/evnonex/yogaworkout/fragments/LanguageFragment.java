@@ -104,4 +104,6 @@ public class LanguageFragment extends Fragment{
         }));
         return view;
     }
+
+    private FragmentActivity getLifecycleActivity() { return getActivity(); }
 }

@@ -41,7 +41,7 @@ public class MudraFragment extends Fragment{
         super.onAttach(context);
         // The host must be a SuperMainActivity; any other host makes this cast throw
         // ClassCastException on attach.
-        superMainActivity = (SuperMainActivity) getLifecycleActivity();
+        superMainActivity = (SuperMainActivity) getActivity();
 
     }
 
@@ -59,7 +59,7 @@ public class MudraFragment extends Fragment{
             mudrastart_back.setBackground(getResources().getDrawable(R.drawable.touch));
         }
         applyAnimation();
-        preferences = PreferenceManager.getDefaultSharedPreferences(getLifecycleActivity());
+        preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Read once per view creation; a later change to "mudra_click" is not seen until the view
         // is recreated.
         getMudraClick = preferences.getBoolean("mudra_click",false);
@@ -69,7 +69,7 @@ public class MudraFragment extends Fragment{
                 // Stops the intro so it does not keep playing over MudraActivity.
                 if(absWomenApplication != null && absWomenApplication.isSpeaking())
                     absWomenApplication.stop();
-                Intent mudra = new Intent(getLifecycleActivity(),MudraActivity.class);
+                Intent mudra = new Intent(getActivity(),MudraActivity.class);
                 startActivity(mudra);
 
             }

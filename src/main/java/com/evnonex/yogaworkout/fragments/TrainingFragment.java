@@ -618,4 +618,5 @@ public class TrainingFragment extends Fragment {
         super.onResume();
     }
 
+    private FragmentActivity getLifecycleActivity() { return getActivity(); }
 }

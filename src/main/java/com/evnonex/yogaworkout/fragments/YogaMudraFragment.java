@@ -37,7 +37,7 @@ public class YogaMudraFragment extends Fragment {
             12, 13, 14, 15, 16, 17, 18, 19, 20};
 
     public YogaMudraFragment() {
-        mudraInterface = (MudraInterface) getLifecycleActivity();
+        mudraInterface = (MudraInterface) getActivity();
     }
 
     private Toolbar mudra_num_toolbar;
@@ -92,7 +92,7 @@ public class YogaMudraFragment extends Fragment {
 
             pos = bundle.getInt("pos");
         }
-        SharedPreferences sharedPrefLang = PreferenceManager.getDefaultSharedPreferences(getLifecycleActivity());
+        SharedPreferences sharedPrefLang = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // If no language has been stored, "en" is used.
         String mlanguageToLoadMudra = sharedPrefLang.getString("languageToLoad","en");
         String mudratitle[] = requireActivity().getResources().getStringArray(R.array.mudratitle);
@@ -160,7 +160,7 @@ public class YogaMudraFragment extends Fragment {
 
         // Picasso shows progress_animation while loading, and error if the drawable cannot be
         // loaded.
-        Picasso.with(getLifecycleActivity())
+        Picasso.with(getActivity())
                 .load(images[pos])
                 .placeholder(R.drawable.progress_animation)
                 .error(R.drawable.error)

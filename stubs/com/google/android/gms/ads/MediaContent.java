@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK: ad services are not rebuilt here. Written from this app's calls only.
+package com.google.android.gms.ads;
+
+public class MediaContent {
+    private final VideoController videoController = new VideoController();
+
+    public VideoController getVideoController() {
+        return videoController;
+    }
+}
