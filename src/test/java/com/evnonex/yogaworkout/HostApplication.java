@@ -1,0 +1,29 @@
+package com.evnonex.yogaworkout;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import com.evnonex.yogaworkout.utils.AbsWomenApplication;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The host's part (robolectric.properties names it): Android creates the content providers that the manifest declares
+ * (the Firebase and Facebook init providers) before the application's onCreate; Robolectric creates them only when
+ * first asked for, so this does it first.
+ */
+public class HostApplication extends AbsWomenApplication {
+
+    @Override
+    public void onCreate() {
+        try {
+            for (ProviderInfo info : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
