@@ -1,0 +1,86 @@
+package com.evnonex.yogaworkout;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import com.evnonex.yogaworkout.activities.SuperMainActivity;
+import com.evnonex.yogaworkout.billinglifecycleevents.BillingClientLifecycle;
+import com.evnonex.yogaworkout.utils.AppUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.util.concurrent.TimeUnit;
+
+/** What the tests of one screen after another share: a fresh app, the home screen, tabs, started screens. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** The app's singletons outlive Robolectric's application between tests: start each test with none. */
+    static SharedPreferences fresh(boolean subscribed) {
+        BillingClientLifecycle.INSTANCE = null;
+        AppUtils.ifTipWatched = false;
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putBoolean("dialog_flag_custom", subscribed).commit();
+        return prefs;
+    }
+
+    /** The home screen on a later launch, its tabs shown (the upsell panel closed when it shows). */
+    static SuperMainActivity home(Intent intent) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("first_time_notification", true).commit();
+        SuperMainActivity home = Robolectric.buildActivity(SuperMainActivity.class, intent).setup().get();
+        idle();
+        if (home.findViewById(R.id.promo_rl).getVisibility() == View.VISIBLE) {
+            home.findViewById(R.id.promoclose).performClick();
+        }
+        return home;
+    }
+
+    static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts the screen that the app asked for last. */
+    static <T extends Activity> T open(Class<T> screen) {
+        Intent intent = started();
+        if (!screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent);
+        }
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets animations end and draws the screen once, as the display would (Robolectric draws nothing itself). */
+    static void frame(Activity activity) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        idle();
+    }
+
+    static ShadowTextToSpeech voice() {
+        return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+    }
+}
