@@ -7,11 +7,13 @@ import android.content.pm.ProviderInfo;
 import com.evnonex.yogaworkout.utils.AbsWomenApplication;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The host's part (robolectric.properties names it): Android creates the content providers that the manifest declares
  * (the Firebase and Facebook init providers) before the application's onCreate; Robolectric creates them only when
- * first asked for, so this does it first.
+ * first asked for, so this does it first. Its media player plays only the sources it is told of: every source
+ * (the app's raw music) plays, as on a device.
  */
 public class HostApplication extends AbsWomenApplication {
 
@@ -24,6 +26,7 @@ public class HostApplication extends AbsWomenApplication {
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         super.onCreate();
     }
 }

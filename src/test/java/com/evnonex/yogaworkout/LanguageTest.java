@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 
@@ -59,7 +58,6 @@ public class LanguageTest {
     /** The mudra intro and narration are spoken in the saved language: its own texts where it has them. */
     @Test
     public void mudraTextsAreSpokenInTheChosenLanguage() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         Object[][] cases = {
                 {"ru", 2, R.string.start_mudras_ru, R.array.mudratitle_ru},
                 {"de", 7, R.string.mudra_start_txt, R.array.mudratitle}};

@@ -32,8 +32,6 @@ public class MudraTest {
     @Before
     public void setUp() {
         fresh(false);
-        // Robolectric plays a sound only when told it exists: every track here is playable
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
