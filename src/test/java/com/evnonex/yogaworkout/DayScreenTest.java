@@ -56,7 +56,7 @@ public class DayScreenTest {
         return PreferenceManager.getDefaultSharedPreferences(app());
     }
 
-    /** The plan screen of a plan type (category for "inapp"), subscribed; it seeds the plan's tables. */
+    /** The plan screen of a plan type (category for "inapp"); it seeds the plan's tables. */
     static ActivityController<MainActivity> plan(String type, int catg) {
         prefs().edit().putString("yoga_type", type).putInt("CATG", catg).commit();
         return Robolectric.buildActivity(MainActivity.class).setup();
@@ -88,11 +88,8 @@ public class DayScreenTest {
         return DayActivity.getWorkoutDataList(day);
     }
 
-    /**
-     * A day screen as the plan screen hands it over (its tables seeded, prefs by Library.preData): day `position`
-     * of the plan, or of category `catg` for "inapp".
-     */
-    static ActivityController<DayActivity> day(String type, int catg, int position) {
+    /** Seeds every plan's table once, as the plan screen does when first opened. */
+    static void seed() {
         DatabaseOperations db = new DatabaseOperations(app());
         if (!db.tableExists(DatabaseHelper.YOGA_INAPP_TABLE)) {
             db.createInappTable();
@@ -101,10 +98,22 @@ public class DayScreenTest {
             db.insertExcALLDayDataWL();
             db.insertExcALLDayDataInapp();
         }
+    }
+
+    /**
+     * The plan screen's hand-over to a day screen (tables seeded, prefs by Library.preData): day `position` of the
+     * plan, or of category `catg` for "inapp".
+     */
+    static Intent handOver(String type, int catg, int position) {
+        seed();
         int workoutPosition = type.equals("inapp") ? (catg - 1) * 7 + position : position;
         prefs().edit().putInt("CATG", catg).putInt("workoutPosition", workoutPosition).commit();
         new Library(app()).preData("Day " + (position + 1), workoutPosition, 0, type, app());
-        return Robolectric.buildActivity(DayActivity.class, new Intent(app(), DayActivity.class).putExtra("catg_day_num", position)).setup();
+        return new Intent(app(), DayActivity.class).putExtra("catg_day_num", position);
+    }
+
+    static ActivityController<DayActivity> day(String type, int catg, int position) {
+        return Robolectric.buildActivity(DayActivity.class, handOver(type, catg, position)).setup();
     }
 
     @Before

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -58,10 +59,10 @@ public class SessionTest {
 
     /** Opens beginner day 1 and taps Start; returns the day's exercises. */
     static List<WorkoutData> start() {
-        // Robolectric's MediaPlayer plays only media it is told of: the app's raw tracks get a length here.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        // Robolectric's MediaPlayer plays only media it is told of: the app's raw tracks (1 s wav loops) are.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         DayActivity day = day("beginner", 1, 0).get();
-        List<WorkoutData> exercises = rows(day);
+        List<WorkoutData> exercises = new ArrayList<>(rows(day));
         day.findViewById(R.id.buttonTwo).performClick();
         return exercises;
     }
@@ -76,7 +77,7 @@ public class SessionTest {
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
     }
 
-    static List<String> spoken() {
+    private static List<String> spoken() {
         return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
     }
 
