@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
@@ -59,8 +58,6 @@ public class SessionTest {
 
     /** Opens beginner day 1 and taps Start; returns the day's exercises. */
     static List<WorkoutData> start() {
-        // Robolectric's MediaPlayer plays only media it is told of: the app's raw tracks (1 s wav loops) are.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         DayActivity day = day("beginner", 1, 0).get();
         List<WorkoutData> exercises = new ArrayList<>(rows(day));
         day.findViewById(R.id.buttonTwo).performClick();
