@@ -605,12 +605,12 @@ public class MainActivity extends AppCompatActivity
                         total_progressInapp = total_progressInapp - 14.0;
                         percentScore1.setText((int) total_progressInapp + "%");
                         progressBar.setProgress((int) total_progressInapp);
-                        dayleft.setText((Constants.INAPP_DAYS - daysCompletionConter) + getString(R.string.dayleft));
+                        dayleft.setText((Constants.INAPP_DAYS - daysCompletionConter) + " " + getString(R.string.dayleft));
                     } else {
                         total_progress = total_progress - 4.0;
                         percentScore1.setText((int) total_progress + "%");
                         progressBar.setProgress((int) total_progress);
-                        dayleft.setText((Constants.TOTAL_DAYS - daysCompletionConter) + getString(R.string.dayleft));
+                        dayleft.setText((Constants.TOTAL_DAYS - daysCompletionConter) + " " + getString(R.string.dayleft));
                     }
 
                     Intent intent = new Intent(MainActivity.this, DayActivity.class);
@@ -980,9 +980,9 @@ public class MainActivity extends AppCompatActivity
         // In-app plans count down from Constants.INAPP_DAYS and all other types from
         // Constants.TOTAL_DAYS.
         if (getyoga_type.equalsIgnoreCase("inapp")) {
-            dayleft.setText(Constants.INAPP_DAYS + getString(R.string.dayleft));
+            dayleft.setText(Constants.INAPP_DAYS + " " + getString(R.string.dayleft));
         } else {
-            dayleft.setText(Constants.TOTAL_DAYS + getString(R.string.dayleft));
+            dayleft.setText(Constants.TOTAL_DAYS + " " + getString(R.string.dayleft));
         }
     }
 

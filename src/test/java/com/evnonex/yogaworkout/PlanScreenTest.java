@@ -1,0 +1,167 @@
+package com.evnonex.yogaworkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evnonex.yogaworkout.activities.DayActivity;
+import com.evnonex.yogaworkout.activities.MainActivity;
+import com.evnonex.yogaworkout.activities.RestDayActivity;
+import com.evnonex.yogaworkout.database.DatabaseOperations;
+import com.evnonex.yogaworkout.receiver.NotificationReceiver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/** J17-J22: the plan screen (MainActivity), opened with the plan the Training tab stored. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanScreenTest {
+
+    static ActivityController<MainActivity> plan(String type) {
+        Screens.prefs().edit().putString("yoga_type", type).commit();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** Beginner days as a user left them earlier: the app's own tables, with these days done. */
+    static DatabaseOperations beginnerDone(String... days) {
+        DatabaseOperations ops = Screens.ops();
+        ops.insertExcALLDayData();
+        for (String day : days) {
+            ops.insertExcDayData(day, 100);
+        }
+        return ops;
+    }
+
+    static String text(MainActivity plan, int id) {
+        return ((TextView) plan.findViewById(id)).getText().toString();
+    }
+
+    static RecyclerView days(MainActivity plan) {
+        return plan.findViewById(R.id.recycler);
+    }
+
+    /** Opens the drawer and taps the item with this title. */
+    static void drawer(MainActivity plan, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        plan.findViewById(R.id.nav_view).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void overviewSeedsPlanAndShowsItsDays() {
+        MainActivity plan = plan("beginner").get();
+        assertEquals(30, Screens.ops().getAllDaysProgress().size());
+        assertEquals(R.drawable.half_img2, shadowOf(plan.findViewById(R.id.mainbanner).getBackground()).getCreatedFromResId());
+        RecyclerView days = days(plan);
+        assertEquals(30, days.getAdapter().getItemCount());
+        assertEquals("Day 1", ((TextView) days.getChildAt(0).findViewById(R.id.row_day)).getText().toString());
+        assertEquals("Rest Day", ((TextView) days.getChildAt(3).findViewById(R.id.row_day)).getText().toString());
+        assertEquals("0%", text(plan, R.id.percentScore));
+        assertEquals("30 days left", text(plan, R.id.daysLeft));
+    }
+
+    @Test
+    public void workoutDayOpensDayScreenAndRestDayOpensRestScreen() {
+        MainActivity plan = plan("beginner").get();
+        Screens.tapRow(days(plan), 1);
+        assertEquals("Day 2", Screens.prefs().getString("day", null));
+        assertEquals(1, Screens.prefs().getInt("day_num", -1));
+        DayActivity day = Screens.follow(DayActivity.class);
+        assertEquals("Day 2", ((TextView) day.findViewById(R.id.mtoolbar_title)).getText().toString());
+        assertEquals(plan.getResources().getStringArray(R.array.day2).length,
+                ((RecyclerView) day.findViewById(R.id.recyclerAllDaysList)).getAdapter().getItemCount());
+
+        Screens.tapRow(days(plan), 3);
+        Screens.follow(RestDayActivity.class);
+    }
+
+    @Test
+    public void finishedDayIsRepeatedFromZero() {
+        DatabaseOperations ops = beginnerDone("Day 1");
+        MainActivity plan = plan("beginner").get();
+        Screens.tapRow(days(plan), 0);
+        assertNull(Screens.nextStarted());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0f, ops.getExcDayProgress("Day 1"), 0f);
+        assertEquals(0f, Screens.prefs().getFloat("progress", -1), 0f);
+        assertEquals("Day 1", Screens.follow(DayActivity.class).getIntent().getStringExtra("day"));
+    }
+
+    @Test
+    public void drawerReminderSetsDailyAlarm() {
+        MainActivity plan = plan("beginner").get();
+        drawer(plan, "Reminder");
+        Dialog reminder = ShadowDialog.getLatestDialog();
+        TimePicker picker = reminder.findViewById(R.id.datePicker1reminder);
+        picker.setHour(8);
+        picker.setMinute(30);
+        reminder.findViewById(R.id.set_reminder).performClick();
+        assertEquals(8, Screens.prefs().getInt("notification_hour", -1));
+        assertEquals(30, Screens.prefs().getInt("notification_minute", -1));
+        assertTrue(Screens.prefs().getBoolean("user_selection", false));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) plan.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(8 * 60 + 30, at.get(Calendar.HOUR_OF_DAY) * 60 + at.get(Calendar.MINUTE));
+        assertEquals(NotificationReceiver.class.getName(),
+                shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void rateDialogAfterFourDaysOpensStoreAndIsNotOfferedAgain() {
+        beginnerDone("Day 1", "Day 2", "Day 3", "Day 5");
+        plan("beginner");
+        AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(rate.isShowing());
+        Screens.touch(rate.findViewById(R.id.rateus));
+        Intent store = Screens.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + RuntimeEnvironment.getApplication().getPackageName(), store.getDataString());
+
+        plan("beginner");
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void returningFromDayRecomputesProgress() throws InterruptedException {
+        ActivityController<MainActivity> controller = plan("beginner");
+        MainActivity plan = controller.get();
+        Screens.tapRow(days(plan), 1);
+        // The session finishes Day 2 in the database while the plan screen is stopped.
+        controller.pause().stop();
+        Screens.ops().insertExcDayData("Day 2", 100);
+        controller.restart().start().resume();
+        for (int i = 0; i < 100 && text(plan, R.id.percentScore).equals("0%"); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("4%", text(plan, R.id.percentScore));
+        assertEquals("29 days left", text(plan, R.id.daysLeft));
+    }
+}
