@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -149,18 +150,16 @@ public class PlanScreenTest {
     }
 
     @Test
-    public void returningFromDayRecomputesProgress() throws InterruptedException {
+    public void returningFromDayRecomputesProgress() {
         ActivityController<MainActivity> controller = plan("beginner");
         MainActivity plan = controller.get();
         Screens.tapRow(days(plan), 1);
         // The session finishes Day 2 in the database while the plan screen is stopped.
         controller.pause().stop();
         Screens.ops().insertExcDayData("Day 2", 100);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         controller.restart().start().resume();
-        for (int i = 0; i < 100 && text(plan, R.id.percentScore).equals("0%"); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        ShadowLooper.idleMainLooper();
         assertEquals("4%", text(plan, R.id.percentScore));
         assertEquals("29 days left", text(plan, R.id.daysLeft));
     }

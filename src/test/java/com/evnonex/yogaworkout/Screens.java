@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
 /** What the tests do as a user: read the app's prefs and database, tap, follow the screen the app started. */
 final class Screens {
 
@@ -43,6 +45,7 @@ final class Screens {
 
     /** A finger tap on a view, at its centre (RecyclerView rows and the rate dialog's buttons react to touches). */
     static void touch(View view, float x, float y) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a user's taps are apart: no double tap
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
