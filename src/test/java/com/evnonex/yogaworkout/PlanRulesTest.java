@@ -2,6 +2,7 @@ package com.evnonex.yogaworkout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -101,8 +102,7 @@ public class PlanRulesTest {
         MainActivity plan = PlanScreenTest.plan("inapp").get();
         assertEquals("Yogasana", PlanScreenTest.text(plan, R.id.main_toolbar_txt));
         assertEquals("7 days left", PlanScreenTest.text(plan, R.id.daysLeft));
-        assertEquals(R.drawable.skin_banner, org.robolectric.Shadows.shadowOf(
-                plan.findViewById(R.id.mainbanner).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.skin_banner, shadowOf(plan.findViewById(R.id.mainbanner).getBackground()).getCreatedFromResId());
         assertEquals(7, PlanScreenTest.days(plan).getAdapter().getItemCount());
 
         Screens.tapRow(PlanScreenTest.days(plan), 2);

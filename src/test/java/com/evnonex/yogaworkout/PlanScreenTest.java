@@ -63,7 +63,7 @@ public class PlanScreenTest {
         return plan.findViewById(R.id.recycler);
     }
 
-    /** Opens the drawer and taps the item with this title. */
+    /** Taps the drawer item with this title (the drawer's slide is not drawn here, so it is not opened first). */
     static void drawer(MainActivity plan, String title) {
         ArrayList<View> found = new ArrayList<>();
         plan.findViewById(R.id.nav_view).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
