@@ -7,11 +7,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnonex.yogaworkout.activities.SuperMainActivity;
 import com.evnonex.yogaworkout.billinglifecycleevents.BillingClientLifecycle;
+import com.evnonex.yogaworkout.database.DatabaseOperations;
 import com.evnonex.yogaworkout.utils.AppUtils;
 
 import org.robolectric.Robolectric;
@@ -21,7 +26,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.concurrent.TimeUnit;
 
-/** What the tests of one screen after another share: a fresh app, the home screen, tabs, started screens. */
+/** What the tests do as a user: a fresh app, the home screen, taps, the screens the app starts, its prefs and database. */
 final class Screens {
 
     private Screens() {
@@ -82,5 +87,34 @@ final class Screens {
 
     static ShadowTextToSpeech voice() {
         return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+    }
+
+
+    static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    static DatabaseOperations ops() {
+        return new DatabaseOperations(RuntimeEnvironment.getApplication());
+    }
+
+    /** A finger tap on a view, at its centre (RecyclerView rows and the rate dialog's buttons react to touches). */
+    static void touch(View view, float x, float y) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a user's taps are apart: no double tap
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void touch(View view) {
+        touch(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        View row = list.getLayoutManager().findViewByPosition(position);
+        touch(list, row.getX() + row.getWidth() / 2f, row.getY() + row.getHeight() / 2f);
     }
 }
