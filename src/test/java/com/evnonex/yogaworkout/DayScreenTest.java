@@ -1,17 +1,17 @@
 package com.evnonex.yogaworkout;
 
+import static com.evnonex.yogaworkout.Screens.app;
+import static com.evnonex.yogaworkout.Screens.prefs;
+import static com.evnonex.yogaworkout.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -47,14 +46,6 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayScreenTest {
-
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    static SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(app());
-    }
 
     /** The plan screen of a plan type (category for "inapp"); it seeds the plan's tables. */
     static ActivityController<MainActivity> plan(String type, int catg) {
@@ -76,10 +67,6 @@ public class DayScreenTest {
     static Intent next() {
         ShadowLooper.idleMainLooper();
         return shadowOf(app()).getNextStartedActivity();
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The rows of a day screen's list as it shows them. */

@@ -100,8 +100,8 @@ public class PlanRulesTest {
     public void categoryPlanShowsItsSevenDaysAndHandsTheTappedDayOver() {
         Screens.prefs().edit().putInt("CATG", 3).commit();
         MainActivity plan = PlanScreenTest.plan("inapp").get();
-        assertEquals("Yogasana", PlanScreenTest.text(plan, R.id.main_toolbar_txt));
-        assertEquals("7 days left", PlanScreenTest.text(plan, R.id.daysLeft));
+        assertEquals("Yogasana", Screens.text(plan, R.id.main_toolbar_txt));
+        assertEquals("7 days left", Screens.text(plan, R.id.daysLeft));
         assertEquals(R.drawable.skin_banner, shadowOf(plan.findViewById(R.id.mainbanner).getBackground()).getCreatedFromResId());
         assertEquals(7, PlanScreenTest.days(plan).getAdapter().getItemCount());
 
@@ -130,8 +130,8 @@ public class PlanRulesTest {
             assertEquals(0, ops.getDayExcCounter("Day " + d));
         }
         assertEquals(100f, ops.getExcDayProgressAdv("Day 1"), 0f);
-        assertEquals("0%", PlanScreenTest.text(plan, R.id.percentScore));
-        assertEquals("30 days left", PlanScreenTest.text(plan, R.id.daysLeft));
+        assertEquals("0%", Screens.text(plan, R.id.percentScore));
+        assertEquals("30 days left", Screens.text(plan, R.id.daysLeft));
     }
 
     @Test

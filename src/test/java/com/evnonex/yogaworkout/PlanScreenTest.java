@@ -1,5 +1,6 @@
 package com.evnonex.yogaworkout;
 
+import static com.evnonex.yogaworkout.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -53,10 +54,6 @@ public class PlanScreenTest {
             ops.insertExcDayData(day, 100);
         }
         return ops;
-    }
-
-    static String text(MainActivity plan, int id) {
-        return ((TextView) plan.findViewById(id)).getText().toString();
     }
 
     static RecyclerView days(MainActivity plan) {

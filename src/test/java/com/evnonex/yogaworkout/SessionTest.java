@@ -1,11 +1,11 @@
 package com.evnonex.yogaworkout;
 
-import static com.evnonex.yogaworkout.DayScreenTest.app;
 import static com.evnonex.yogaworkout.DayScreenTest.day;
 import static com.evnonex.yogaworkout.DayScreenTest.next;
-import static com.evnonex.yogaworkout.DayScreenTest.prefs;
 import static com.evnonex.yogaworkout.DayScreenTest.rows;
-import static com.evnonex.yogaworkout.DayScreenTest.text;
+import static com.evnonex.yogaworkout.Screens.app;
+import static com.evnonex.yogaworkout.Screens.prefs;
+import static com.evnonex.yogaworkout.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
