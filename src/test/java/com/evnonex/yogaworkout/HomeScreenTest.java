@@ -98,7 +98,7 @@ public class HomeScreenTest {
     public void remoteConfigLandsInPrefs() {
         prefs.edit().putString("VIPMODE", "0").putString("SUBSCRIPTIONMODE", "0").apply();
         home(true, true);
-        PromoScreenTest.waitFor(() -> "1".equals(prefs.getString("VIPMODE", null)));
+        Screens.waitFor(() -> "1".equals(prefs.getString("VIPMODE", null)));
         assertEquals("1", prefs.getString("SUBSCRIPTIONMODE", null));
     }
 

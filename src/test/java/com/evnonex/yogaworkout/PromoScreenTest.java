@@ -1,5 +1,6 @@
 package com.evnonex.yogaworkout;
 
+import static com.evnonex.yogaworkout.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,7 +45,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import promoserver.PromoServer;
 
@@ -277,18 +277,5 @@ public class PromoScreenTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             return "http://127.0.0.1:" + socket.getLocalPort() + "/";
         }
-    }
-
-    /** Lets the main looper and the network threads run until the condition holds (10 s at most). */
-    static void waitFor(BooleanSupplier condition) {
-        for (int tick = 0; tick < 200 && !condition.getAsBoolean(); tick++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("waited 10 s", condition.getAsBoolean());
     }
 }

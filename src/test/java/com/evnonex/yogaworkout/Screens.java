@@ -1,5 +1,6 @@
 package com.evnonex.yogaworkout;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /** What the tests do as a user: a fresh app, the home screen, taps, the screens the app starts, its prefs and database. */
 final class Screens {
@@ -126,5 +128,18 @@ final class Screens {
         ShadowLooper.idleMainLooper();
         View row = list.getLayoutManager().findViewByPosition(position);
         touch(list, row.getX() + row.getWidth() / 2f, row.getY() + row.getHeight() / 2f);
+    }
+
+    /** Lets the main looper and the network threads run until the condition holds (30 s at most: the first call in a cold JVM is slow). */
+    static void waitFor(BooleanSupplier condition) {
+        for (int tick = 0; tick < 600 && !condition.getAsBoolean(); tick++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("waited 30 s", condition.getAsBoolean());
     }
 }
