@@ -2,9 +2,9 @@ package com.evnonex.yogaworkout;
 
 import static com.evnonex.yogaworkout.DayScreenTest.next;
 import static com.evnonex.yogaworkout.DayScreenTest.plan;
-import static com.evnonex.yogaworkout.DayScreenTest.seed;
 import static com.evnonex.yogaworkout.Screens.app;
 import static com.evnonex.yogaworkout.Screens.prefs;
+import static com.evnonex.yogaworkout.Screens.seed;
 import static com.evnonex.yogaworkout.Screens.text;
 import static com.evnonex.yogaworkout.SessionTest.run;
 import static org.junit.Assert.assertEquals;

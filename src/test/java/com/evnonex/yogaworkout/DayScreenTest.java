@@ -2,6 +2,7 @@ package com.evnonex.yogaworkout;
 
 import static com.evnonex.yogaworkout.Screens.app;
 import static com.evnonex.yogaworkout.Screens.prefs;
+import static com.evnonex.yogaworkout.Screens.seed;
 import static com.evnonex.yogaworkout.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -24,7 +25,6 @@ import com.evnonex.yogaworkout.activities.ExcDetailsActivity;
 import com.evnonex.yogaworkout.activities.MainActivity;
 import com.evnonex.yogaworkout.activities.MainExcerciseActivity;
 import com.evnonex.yogaworkout.adapters.WorkoutData;
-import com.evnonex.yogaworkout.database.DatabaseHelper;
 import com.evnonex.yogaworkout.database.DatabaseOperations;
 import com.evnonex.yogaworkout.utils.Library;
 
@@ -73,18 +73,6 @@ public class DayScreenTest {
     @SuppressWarnings("unchecked")
     static ArrayList<WorkoutData> rows(DayActivity day) {
         return DayActivity.getWorkoutDataList(day);
-    }
-
-    /** Seeds every plan's table once, as the plan screen does when first opened. */
-    static void seed() {
-        DatabaseOperations db = new DatabaseOperations(app());
-        if (!db.tableExists(DatabaseHelper.YOGA_INAPP_TABLE)) {
-            db.createInappTable();
-            db.insertExcALLDayData();
-            db.insertExcALLDayDataAdv();
-            db.insertExcALLDayDataWL();
-            db.insertExcALLDayDataInapp();
-        }
     }
 
     /**

@@ -45,12 +45,7 @@ public class PlanRulesTest {
 
     @Test
     public void seedingFillsEachPlanFromItsCycleArrays() throws JSONException {
-        DatabaseOperations ops = Screens.ops();
-        ops.insertExcALLDayData();
-        ops.insertExcALLDayDataAdv();
-        ops.insertExcALLDayDataWL();
-        ops.createInappTable();
-        ops.insertExcALLDayDataInapp();
+        DatabaseOperations ops = Screens.seed();
         assertEquals(30, ops.getAllDaysProgress().size());
         assertEquals(30, ops.getAllDaysProgressAdv().size());
         assertEquals(30, ops.getAllDaysProgressWL().size());
@@ -72,12 +67,7 @@ public class PlanRulesTest {
 
     @Test
     public void progressAndCounterAreKeptPerPlanAndCategory() {
-        DatabaseOperations ops = Screens.ops();
-        ops.insertExcALLDayData();
-        ops.insertExcALLDayDataAdv();
-        ops.insertExcALLDayDataWL();
-        ops.createInappTable();
-        ops.insertExcALLDayDataInapp();
+        DatabaseOperations ops = Screens.seed();
         ops.insertExcDayData("Day 3", 50);
         ops.insertExcCounter("Day 3", 2);
         ops.insertExcDayDataAdv("Day 3", 70);

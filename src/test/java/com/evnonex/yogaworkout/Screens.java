@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnonex.yogaworkout.activities.SuperMainActivity;
 import com.evnonex.yogaworkout.billinglifecycleevents.BillingClientLifecycle;
+import com.evnonex.yogaworkout.database.DatabaseHelper;
 import com.evnonex.yogaworkout.database.DatabaseOperations;
 import com.evnonex.yogaworkout.utils.AppUtils;
 
@@ -108,6 +109,19 @@ final class Screens {
 
     static DatabaseOperations ops() {
         return new DatabaseOperations(RuntimeEnvironment.getApplication());
+    }
+
+    /** Seeds every plan's table once, as the plan screen does when first opened; returns the app's database. */
+    static DatabaseOperations seed() {
+        DatabaseOperations db = ops();
+        if (!db.tableExists(DatabaseHelper.YOGA_INAPP_TABLE)) {
+            db.createInappTable();
+            db.insertExcALLDayData();
+            db.insertExcALLDayDataAdv();
+            db.insertExcALLDayDataWL();
+            db.insertExcALLDayDataInapp();
+        }
+        return db;
     }
 
     /** A finger tap on a view, at its centre (RecyclerView rows and the rate dialog's buttons react to touches). */
