@@ -9,11 +9,14 @@ import static com.evnonex.yogaworkout.Screens.text;
 import static com.evnonex.yogaworkout.SessionTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnonex.yogaworkout.activities.CompletionExcActivity;
 import com.evnonex.yogaworkout.activities.MainActivity;
@@ -52,6 +55,9 @@ public class CompletionTest {
         DatabaseOperations db = new DatabaseOperations(app());
         db.insertExcDayData("Day 1", 80);
         db.insertExcCounter("Day 1", exercises.size() - 1);
+        String own = "{\"app_name\":\"Own\",\"app_package\":\"" + app().getPackageName() + "\"},";
+        app().getSharedPreferences("user", 0).edit().putString("json_string",
+                "[" + own + own + "{\"app_name\":\"Water Log\",\"app_package\":\"com.example.waterlog\"}]").commit();
         MainExcerciseActivity session = Robolectric.buildActivity(MainExcerciseActivity.class, next()).setup().get();
         session.findViewById(R.id.skip).performClick();
         run(2);
@@ -62,6 +68,11 @@ public class CompletionTest {
         assertEquals(done.getString(R.string.day) + " 1", text(done, R.id.congrts_complete));
         assertEquals("" + exercises.size(), text(done, R.id.congrts_ExNo));
         assertTrue(text(done, R.id.congrts_duration).matches("\\d+:[0-5]\\d"));
+        RecyclerView grid = done.findViewById(R.id.recycler_view_crosspromtion);
+        assertEquals("this app is left out", 1, grid.getAdapter().getItemCount());
+        Screens.tapRow(grid, 0);
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.waterlog", next().getDataString());
+        assertNull("one tap, one store page", Screens.started());
 
         done.findViewById(R.id.shareimage_Congrats).performClick();
         Intent share = next();

@@ -5,12 +5,15 @@ import static com.evnonex.yogaworkout.Screens.prefs;
 import static com.evnonex.yogaworkout.Screens.seed;
 import static com.evnonex.yogaworkout.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -127,6 +130,11 @@ public class DayScreenTest {
         assertEquals(exercise.getImageIdList().length,
                 ((AnimationDrawable) ((ImageView) details.findViewById(R.id.animation_exDetail)).getDrawable()).getNumberOfFrames());
         assertEquals("" + exercise.getExcCycles(), text(details, R.id.display));
+        for (int sign : new int[]{R.id.decrement, R.id.increment}) {
+            TextView button = details.findViewById(sign);
+            assertNull("drawn on the picker's white, as its library draws it", button.getBackground());
+            assertNotEquals(Color.WHITE, button.getCurrentTextColor());
+        }
         details.findViewById(R.id.increment).performClick();
         details.onBackPressed();
         assertEquals(details.getString(exercise.getImageIdList().length > 1 ? R.string.cycles_updated : R.string.sec_updated),

@@ -13,7 +13,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  * The host's part (robolectric.properties names it): Android creates the content providers that the manifest declares
  * (the Firebase and Facebook init providers) before the application's onCreate; Robolectric creates them only when
  * first asked for, so this does it first. Its media player plays only the sources it is told of: every source
- * (the app's raw music) plays, as on a device.
+ * (the app's raw music) plays, as on a device, and lasts an hour, so that a looped track does not pile up its
+ * end events on every turn and a session with music runs to its end.
  */
 public class HostApplication extends AbsWomenApplication {
 
@@ -26,7 +27,7 @@ public class HostApplication extends AbsWomenApplication {
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         super.onCreate();
     }
 }

@@ -4,6 +4,7 @@ import static com.evnonex.yogaworkout.Screens.*;
 import static org.junit.Assert.*;
 
 import android.content.res.Resources;
+import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
@@ -54,6 +55,12 @@ public class MudraTest {
         assertEquals(MudraActivity.class.getName(), started().getComponent().getClassName());
     }
 
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     /** J36: the pager shows and reads each mudra over looping music; an arrow turns the page; Back goes home. */
     @Test
     public void mudraPagerNarratesPagesAndGoesHome() {
@@ -65,6 +72,9 @@ public class MudraTest {
         assertEquals(res.getStringArray(R.array.mudradesc)[0], voice().getLastSpokenText());
         MediaPlayer music = players.get(players.size() - 1);
         assertTrue(music.isPlaying() && music.isLooping());
+        for (int arrow : new int[]{R.id.previoustip, R.id.nexttip}) {
+            assertFalse("the arrows cover no text of the page", Rect.intersects(onScreen(pager), onScreen(screen.findViewById(arrow))));
+        }
 
         screen.findViewById(R.id.nexttip).performClick();
         frame(screen);

@@ -98,15 +98,19 @@ public class PlanScreenTest {
 
     @Test
     public void finishedDayIsRepeatedFromZero() {
-        DatabaseOperations ops = beginnerDone("Day 1");
-        MainActivity plan = plan("beginner").get();
-        Screens.tapRow(days(plan), 0);
+        DatabaseOperations ops = Screens.seed();
+        ops.insertExcDayDataInapp("Day 3", 100, "3");
+        Screens.prefs().edit().putInt("CATG", 3).commit();
+        MainActivity plan = plan("inapp").get();
+        assertEquals("14%", text(plan, R.id.percentScore));
+        Screens.tapRow(days(plan), 2);
         assertNull(Screens.started());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(0f, ops.getExcDayProgress("Day 1"), 0f);
+        assertEquals(0f, ops.getExcDayProgressInapp("Day 3", "3"), 0f);
+        assertEquals("0%", text(plan, R.id.percentScore));
         assertEquals(0f, Screens.prefs().getFloat("progress", -1), 0f);
-        assertEquals("Day 1", Screens.open(DayActivity.class).getIntent().getStringExtra("day"));
+        assertEquals("Day 3", Screens.open(DayActivity.class).getIntent().getStringExtra("day"));
     }
 
     @Test
@@ -148,16 +152,22 @@ public class PlanScreenTest {
 
     @Test
     public void returningFromDayRecomputesProgress() {
-        ActivityController<MainActivity> controller = plan("beginner");
+        ActivityController<MainActivity> controller = plan("weightloss");
         MainActivity plan = controller.get();
         Screens.tapRow(days(plan), 1);
         // The session finishes Day 2 in the database while the plan screen is stopped.
         controller.pause().stop();
-        Screens.ops().insertExcDayData("Day 2", 100);
+        Screens.ops().insertExcDayDataWL("Day 2", 100);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         controller.restart().start().resume();
         ShadowLooper.idleMainLooper();
         assertEquals("4%", text(plan, R.id.percentScore));
         assertEquals("29 days left", text(plan, R.id.daysLeft));
+
+        // Repeating the day just finished starts from the total shown.
+        Screens.tapRow(days(plan), 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("0%", text(plan, R.id.percentScore));
     }
 }

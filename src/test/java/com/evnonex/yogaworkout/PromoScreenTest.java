@@ -40,10 +40,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import promoserver.PromoServer;
@@ -83,7 +90,8 @@ public class PromoScreenTest {
     }
 
     @Test
-    public void promoScreenShowsServerAppsInThreeColumnsAndCachesThem() {
+    public void promoScreenShowsServerAppsInThreeColumnsAndCachesThem() throws Exception {
+        System.setProperty("promo.base.url", slowServer()); // the answers come after the screen is shown
         RecyclerView grid = grid(promoScreen());
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(SERVER_APPS, names(grid, R.id.tvCrossPromoFirst));
@@ -147,8 +155,8 @@ public class PromoScreenTest {
     @Test
     public void serverDownShowsCachedListWithoutThisApp() throws Exception {
         System.setProperty("promo.base.url", deadServer());
-        user.edit().putString("json_string", "[{\"app_name\":\"Own\",\"app_package\":\"com.evnonex.yogaworkout\"},"
-                + "{\"app_name\":\"Cached\",\"app_package\":\"com.example.cached\"}]").apply();
+        String own = "{\"app_name\":\"Own\",\"app_package\":\"com.evnonex.yogaworkout\"},";
+        user.edit().putString("json_string", "[" + own + own + "{\"app_name\":\"Cached\",\"app_package\":\"com.example.cached\"}]").apply();
         assertEquals(Arrays.asList("Cached"), names(grid(promoScreen()), R.id.tvCrossPromoFirst));
     }
 
@@ -166,8 +174,9 @@ public class PromoScreenTest {
     @Test
     public void listIsFetchedOnlyWhenStoredVersionIsNewerThanMarker() {
         user.edit().putString("json_string", "[{\"app_name\":\"Cached\",\"app_package\":\"com.example.cached\"}]")
-                .putInt("server_version_health", 1).putInt("fbhealthwVersion", 1).apply();
+                .putInt("server_version_health", 1).putInt("fbhealthwVersion", 0).apply();
         assertEquals(Arrays.asList("Cached"), names(grid(promoScreen()), R.id.tvCrossPromoFirst));
+        waitFor(() -> user.getInt("fbhealthwVersion", 0) == 1); // the server's version (1) has landed
         user.edit().putInt("fbhealthwVersion", 2).apply();
         assertEquals(SERVER_APPS, names(grid(promoScreen()), R.id.tvCrossPromoFirst));
     }
@@ -270,6 +279,25 @@ public class PromoScreenTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(url, intent.getDataString());
+    }
+
+    /** The promo server behind a slow network: each answer comes 1 s late. */
+    private static String slowServer() throws Exception {
+        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        slow.createContext("/", exchange -> {
+            try (InputStream in = new URL(server + exchange.getRequestURI().getPath().substring(1)).openStream()) {
+                byte[] body = in.readAllBytes();
+                Thread.sleep(1000);
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            exchange.close();
+        });
+        slow.setExecutor(Executors.newCachedThreadPool());
+        slow.start();
+        return "http://127.0.0.1:" + slow.getAddress().getPort() + "/";
     }
 
     /** A loopback address where nothing listens: the promo server is down. */

@@ -124,12 +124,13 @@ final class Screens {
         return db;
     }
 
-    /** A finger tap on a view, at its centre (RecyclerView rows and the rate dialog's buttons react to touches). */
+    /** A finger tap on a view, held 200 ms as a user's is (RecyclerView rows and the rate dialog's buttons react to touches). */
     static void touch(View view, float x, float y) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a user's taps are apart: no double tap
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
     }
 

@@ -8,6 +8,7 @@ import static com.evnonex.yogaworkout.Screens.prefs;
 import static com.evnonex.yogaworkout.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,8 +159,9 @@ public class SessionTest {
     @Test
     public void restShowsTheNextExerciseAndThePromoGrid() throws Exception {
         String icon = PromoServer.start(0) + "icons/waterlog.png";
+        String own = "{\"app_name\":\"Own\",\"app_package\":\"" + app().getPackageName() + "\"},";
         app().getSharedPreferences("user", 0).edit().putString("json_string",
-                "[{\"app_name\":\"Water Log\",\"app_package\":\"com.example.waterlog\",\"icon_url\":\"" + icon + "\"}]").commit();
+                "[" + own + own + "{\"app_name\":\"Water Log\",\"app_package\":\"com.example.waterlog\",\"icon_url\":\"" + icon + "\"}]").commit();
         open();
         exercise(2);
         tap(R.id.skip_exc);
@@ -169,8 +171,13 @@ public class SessionTest {
         assertEquals(second.getExcName(), text(session, R.id.nextExerciseName));
         assertTrue(text(session, R.id.nextExerciseCycles).contains("" + second.getExcCycles()));
         assertTrue(spoken().contains(session.getString(R.string.next_exercise) + " " + second.getExcName().toLowerCase()));
-        View tile = ((RecyclerView) session.findViewById(R.id.recycler_view_crosspromtion)).getLayoutManager().findViewByPosition(0);
+        RecyclerView grid = session.findViewById(R.id.recycler_view_crosspromtion);
+        assertEquals("this app is left out", 1, grid.getAdapter().getItemCount());
+        View tile = grid.getLayoutManager().findViewByPosition(0);
         assertEquals("Water Log", ((TextView) tile.findViewById(R.id.tvCrossPromoFirst)).getText().toString());
+        Screens.tapRow(grid, 0);
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.waterlog", Screens.started().getDataString());
+        assertNull("one tap, one store page", Screens.started());
         String count = text(session, R.id.rest_counting);
         tap(R.id.pauseRestTime);
         run(3);
@@ -182,6 +189,16 @@ public class SessionTest {
         run(1);
         assertFalse(shown(R.id.restScreen));
         assertEquals(second.getExcName(), text(session, R.id.excName));
+
+        // The second exercise and the rest after it run out by themselves, with their music on.
+        for (int tick = 0; tick < 600 && !shown(R.id.restScreen); tick++) {
+            run(1);
+        }
+        for (int tick = 0; tick < 60 && shown(R.id.restScreen); tick++) {
+            run(1);
+        }
+        assertFalse(shown(R.id.restScreen));
+        assertEquals(exercises.get(2).getExcName(), text(session, R.id.excName));
     }
 
     @Test

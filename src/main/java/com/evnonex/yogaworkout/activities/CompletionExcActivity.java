@@ -485,7 +485,7 @@ public class CompletionExcActivity extends Activity {
         for (int i = 0; i < arrPackageData.size(); i++) {
             if (arrPackageData.get(i).getAppPackage().equalsIgnoreCase(context.getPackageName())) {
 
-                arrPackageData.remove(i);
+                arrPackageData.remove(i--);
             }
         }
     }

@@ -110,7 +110,7 @@ public class CrossPromoMainActivity extends AppCompatActivity {
 
             String appPkgFromServer = list.get(f).getAppPackage();
             if (appPkgFromServer.equalsIgnoreCase(context.getPackageName())) {
-                list.remove(f);
+                list.remove(f--);
             }
 
 
@@ -129,7 +129,7 @@ public class CrossPromoMainActivity extends AppCompatActivity {
 
             String appPkgFromServer = list.get(f).getAppPackage();
             if (appPkgFromServer.equalsIgnoreCase(context.getPackageName())) {
-                list.remove(f);
+                list.remove(f--);
             }
 
 

@@ -79,10 +79,10 @@ public class MainActivity extends AppCompatActivity
     private RecyclerView recyclerView;
     private TextView percentScore1, dayleft;
     /**
-     * total_progress is filled in onCreate for every type. The per-type fields are filled only by
-     * UpdateTitleProgress, and the repeat dialog uses total_progressInapp.
+     * The plan's total as shown: filled in onCreate and again by UpdateTitleProgress for every
+     * type, and lowered by the repeat dialog.
      */
-    private double total_progress = 0.0d, total_progressWL = 0.0d, total_progressAdv = 0.0d, total_progressInapp = 0.0d;
+    private double total_progress = 0.0d;
     /**
      * -1 until a day is tapped. For in-app plans it holds the offset index shared by all
      * categories until UpdateTitleProgress subtracts the offset again.
@@ -598,13 +598,13 @@ public class MainActivity extends AppCompatActivity
                     adapter = new AllDayAdapter(MainActivity.this, workoutDataList);
                     recyclerView.setAdapter(adapter);
                     // Undoes one completed day on screen. The in-app branch takes 14 points from
-                    // total_progressInapp and the other branch takes 4 from total_progress. These
-                    // are flat amounts, not the exact 14.3 and 4.348 weights.
+                    // total_progress and the other branch takes 4. These are flat amounts, not the
+                    // exact 14.3 and 4.348 weights.
                     daysCompletionConter--;
                     if (getyoga_type.equalsIgnoreCase("inapp")) {
-                        total_progressInapp = total_progressInapp - 14.0;
-                        percentScore1.setText((int) total_progressInapp + "%");
-                        progressBar.setProgress((int) total_progressInapp);
+                        total_progress = total_progress - 14.0;
+                        percentScore1.setText((int) total_progress + "%");
+                        progressBar.setProgress((int) total_progress);
                         dayleft.setText((Constants.INAPP_DAYS - daysCompletionConter) + " " + getString(R.string.dayleft));
                     } else {
                         total_progress = total_progress - 4.0;
@@ -1127,9 +1127,6 @@ public class MainActivity extends AppCompatActivity
                 // exception stops the loops partway, onPostExecute shows whatever was summed up to
                 // that point.
                 total_progress = 0;
-                total_progressWL = 0;
-                total_progressAdv = 0;
-                total_progressInapp = 0;
                 daysCompletionConter = 0;
 
 
@@ -1139,7 +1136,7 @@ public class MainActivity extends AppCompatActivity
                         // The completion count, however, uses the progress held in
                         // workoutDataList, which has only been refreshed for the day at
                         // workoutPosition.
-                        total_progressInapp = (float) (total_progressInapp + ((databaseOperations.getExcDayProgressInapp("Day " + (i + 1),
+                        total_progress = (float) (total_progress + ((databaseOperations.getExcDayProgressInapp("Day " + (i + 1),
                                 String.valueOf(getCatg)) * 14.3) / 100));
                         if (workoutDataList.get(i).getProgress() >= 99) {
                             daysCompletionConter++;
@@ -1150,9 +1147,9 @@ public class MainActivity extends AppCompatActivity
                         if (getyoga_type != null && getyoga_type.equalsIgnoreCase("beginner")) {
                             total_progress = (float) (total_progress + ((databaseOperations.getExcDayProgress("Day " + (i + 1)) * 4.348) / 100));
                         } else if (getyoga_type != null && getyoga_type.equalsIgnoreCase("weightloss")) {
-                            total_progressWL = (float) (total_progressWL + ((databaseOperations.getExcDayProgressWL("Day " + (i + 1)) * 4.348) / 100));
+                            total_progress = (float) (total_progress + ((databaseOperations.getExcDayProgressWL("Day " + (i + 1)) * 4.348) / 100));
                         } else {
-                            total_progressAdv = (float) (total_progressAdv + ((databaseOperations.getExcDayProgressAdv("Day " + (i + 1)) * 4.348) / 100));
+                            total_progress = (float) (total_progress + ((databaseOperations.getExcDayProgressAdv("Day " + (i + 1)) * 4.348) / 100));
                         }
                         if (workoutDataList.get(i).getProgress() >= 99) {
                             daysCompletionConter++;
@@ -1176,16 +1173,16 @@ public class MainActivity extends AppCompatActivity
                 percentScore1.setText((int) total_progress + "%");
                 dayleft.setText((Constants.TOTAL_DAYS - daysCompletionConter) + " " + getString(R.string.dayleft));
             } else if (getyoga_type != null && getyoga_type.equalsIgnoreCase("weightloss")) {
-                progressBar.setProgress((int) total_progressWL);
-                percentScore1.setText((int) total_progressWL + "%");
+                progressBar.setProgress((int) total_progress);
+                percentScore1.setText((int) total_progress + "%");
                 dayleft.setText((Constants.TOTAL_DAYS - daysCompletionConter) + " " + getString(R.string.dayleft));
             } else if (getyoga_type != null && getyoga_type.equalsIgnoreCase("advanced")) {
-                progressBar.setProgress((int) total_progressAdv);
-                percentScore1.setText((int) total_progressAdv + "%");
+                progressBar.setProgress((int) total_progress);
+                percentScore1.setText((int) total_progress + "%");
                 dayleft.setText((Constants.TOTAL_DAYS - daysCompletionConter) + " " + getString(R.string.dayleft));
             } else {
-                progressBar.setProgress((int) total_progressInapp);
-                percentScore1.setText((int) total_progressInapp + "%");
+                progressBar.setProgress((int) total_progress);
+                percentScore1.setText((int) total_progress + "%");
                 dayleft.setText((Constants.INAPP_DAYS - daysCompletionConter) + " " + getString(R.string.dayleft));
             }
             adapter.notifyDataSetChanged();

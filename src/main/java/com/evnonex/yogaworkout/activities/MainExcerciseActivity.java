@@ -209,7 +209,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
     private void ReomveExistingAppsListPkgName(List<AppsList> specialList) {
         for (int i = 0; i < specialList.size(); i++) {
             if (specialList.get(i).getAppPackage().equalsIgnoreCase(context.getPackageName())) {
-                specialList.remove(i);
+                specialList.remove(i--);
             }
         }
     }

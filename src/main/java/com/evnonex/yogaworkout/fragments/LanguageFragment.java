@@ -100,6 +100,8 @@ public class LanguageFragment extends Fragment{
                     Intent refresh = getLifecycleActivity().getIntent();
                     startActivity(refresh);
                 });
+                // The listener keeps the tap, so the row's own click (the pick) is handed on here.
+                view.performClick();
             }
         }));
         return view;

@@ -38,6 +38,8 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             int position = rv.getChildAdapterPosition(child);
             if (position != RecyclerView.NO_POSITION) {
                 listener.OnItem(child, position);
+                // The tap is reported here, so the row itself gets no click of its own.
+                return true;
             }
         }
         return false;
