@@ -13,6 +13,7 @@ import android.content.res.Resources;
 
 import com.evnonex.yogaworkout.activities.DayActivity;
 import com.evnonex.yogaworkout.adapters.WorkoutData;
+import com.evnonex.yogaworkout.database.DatabaseOperations;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +70,27 @@ public class DayListTest {
         DayActivity skin = day("inapp", 3, 1).get();
         assertEquals("Day 2", text(skin, R.id.mtoolbar_title));
         assertList(skin, "yoga_skin_day2", "yoga_skin_day2_cycles");
+    }
+
+    /** Stored counts that miss some exercises (or are empty) still list every exercise; a missing count is 0. */
+    @Test
+    public void shortOrEmptyStoredCountsStillListEveryExercise() {
+        DatabaseOperations ops = Screens.seed();
+        ops.insertExcCycles("Day 1", "{\"0\":7}");
+        ops.insertExcCyclesAdv("Day 1", "{\"0\":7}");
+        ops.insertExcCyclesWl("Day 1", "{\"0\":7}");
+        ops.insertExcCyclesInapp("Day 1", "{\"0\":7}", "1");
+        String[][] plans = {{"beginner", "day1"}, {"advanced", "day1_adv"}, {"weightloss", "day1_wl"}, {"inapp", "immunity_yoga_day1"}};
+        for (String[] plan : plans) {
+            DayActivity day = day(plan[0], 1, 0).get();
+            List<WorkoutData> rows = rows(day);
+            Resources res = day.getResources();
+            assertEquals(plan[1], res.getStringArray(res.getIdentifier(plan[1], "array", day.getPackageName())).length, rows.size());
+            assertEquals(7, rows.get(0).getExcCycles());
+            assertEquals(0, rows.get(1).getExcCycles());
+        }
+        ops.insertExcCyclesAdv("Day 1", "");
+        assertEquals(0, rows(day("advanced", 1, 0).get()).get(0).getExcCycles());
     }
 
     @Test

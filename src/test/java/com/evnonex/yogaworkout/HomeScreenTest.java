@@ -218,6 +218,9 @@ public class HomeScreenTest {
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertEquals(hour + ":" + minute, at.get(Calendar.HOUR_OF_DAY) + ":" + at.get(Calendar.MINUTE));
+        // The first reminder comes within the next day, never at once for a time already past today.
+        long now = Calendar.getInstance().getTimeInMillis();
+        assertTrue(alarm.getTriggerAtMs() > now && alarm.getTriggerAtMs() <= now + AlarmManager.INTERVAL_DAY);
     }
 
     private static void assertShown(SuperMainActivity home, int id) {

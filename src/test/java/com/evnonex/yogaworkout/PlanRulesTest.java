@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evnonex.rateapp.RateThisApp;
 import com.evnonex.yogaworkout.activities.DayActivity;
 import com.evnonex.yogaworkout.activities.MainActivity;
+import com.evnonex.yogaworkout.adapters.WorkoutData;
 import com.evnonex.yogaworkout.database.DatabaseOperations;
 
 import org.json.JSONException;
@@ -23,6 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
 
 /** The rules the plan screen rests on: seeding and progress per plan, the day hand-over, restart, rate opt-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +69,43 @@ public class PlanRulesTest {
                         name.replace("_yoga", "") + "_day" + d + "_cycles");
             }
         }
+    }
+
+    /** An install from before the cycles column (version 3) gets each day's own cycles, a short day after a long one included. */
+    @Test
+    public void upgradeFromVersionThreeStoresEachDaysOwnCycles() throws JSONException {
+        File path = RuntimeEnvironment.getApplication().getDatabasePath("YogaDB");
+        path.getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(path, null);
+        old.execSQL("CREATE TABLE exc_day (day TEXT, progress REAL, counter INTEGER)");
+        for (int d = 1; d <= 30; d++) {
+            old.execSQL("INSERT INTO exc_day VALUES (?, 0, 0)", new Object[]{"Day " + d});
+        }
+        old.setVersion(3);
+        old.close();
+        DatabaseOperations ops = Screens.ops();
+        for (int d = 1; d <= 30; d++) {
+            assertSeeded(ops.getDayExcCycles("Day " + d), "day" + d, "day" + d + "_cycles");
+        }
+    }
+
+    /** The upgrade's new categories: skin (3) and hair (4), one entry per day with that day's cycles. */
+    @Test
+    public void upgradeCategoriesHoldEachDayOfSkinAndHair() throws Exception {
+        List<WorkoutData> entries = Screens.ops().getNewCategoriesForUpgrade();
+        assertEquals(14, entries.size());
+        for (int i = 0; i < 14; i++) {
+            String name = (i < 7 ? "yoga_skin_day" : "yoga_hair_day") + (i % 7 + 1);
+            assertEquals(String.valueOf(3 + i / 7), field(entries.get(i), "inappCategory"));
+            assertEquals("Day " + (i % 7 + 1), field(entries.get(i), "day"));
+            assertSeeded((String) field(entries.get(i), "excCyclesJsonObject"), name, name + "_cycles");
+        }
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     @Test

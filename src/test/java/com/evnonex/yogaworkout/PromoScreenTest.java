@@ -52,6 +52,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import promoserver.PromoServer;
 
@@ -143,6 +144,17 @@ public class PromoScreenTest {
     }
 
     @Test
+    public void bannerTapWithNoAppForTheStoreLinkStillClosesBanner() {
+        bannerScreen();
+        Dialog banner = ShadowDialog.getLatestDialog();
+        View image = banner.findViewById(R.id.banner_image);
+        waitFor(() -> image.getVisibility() == View.VISIBLE);
+        shadowOf(app).checkActivities(true); // no app here opens market:// links
+        image.performClick();
+        assertFalse(banner.isShowing());
+    }
+
+    @Test
     public void installOfBannerAppIsLogged() {
         bannerScreen();
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.promo.waterlog")));
@@ -169,6 +181,28 @@ public class PromoScreenTest {
         screen.findViewById(R.id.btnStartNoCross).performClick();
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         assertStarted(SuperMainActivity.class);
+    }
+
+    @Test
+    public void emptyServerAnswerKeepsScreenAndCachedList() throws Exception {
+        AtomicInteger answered = new AtomicInteger();
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(204, -1); // success, with no body
+            exchange.close();
+            answered.incrementAndGet();
+        });
+        empty.start();
+        System.setProperty("promo.base.url", "http://127.0.0.1:" + empty.getAddress().getPort() + "/");
+        String cached = "[{\"app_name\":\"Cached\",\"app_package\":\"com.example.cached\"}]";
+        user.edit().putString("json_string", cached).apply();
+        CrossPromoMainActivity screen = promoScreen();
+        waitFor(() -> answered.get() == 2);
+        int[] ticks = {0};
+        waitFor(() -> ++ticks[0] > 20); // the answers reach the screen
+        assertEquals(cached, user.getString("json_string", null));
+        assertFalse(screen.isFinishing());
+        empty.stop(0);
     }
 
     @Test

@@ -13,11 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evnonex.yogaworkout.activities.MainActivity;
 import com.evnonex.yogaworkout.activities.SuperMainActivity;
 import com.evnonex.yogaworkout.activities.YogaCategoriesInApp;
+import com.evnonex.yogaworkout.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -28,10 +30,14 @@ public class TrainingTabTest {
 
     /** The home screen with its upsell panel closed, as the user leaves it. */
     private static SuperMainActivity home(boolean subscribed) {
+        return homeScreen(subscribed).get();
+    }
+
+    private static ActivityController<SuperMainActivity> homeScreen(boolean subscribed) {
         Screens.prefs().edit().putBoolean("first_time_notification", true).putBoolean("user_selection", true)
                 .putBoolean("dialog_flag_custom", subscribed).commit();
-        SuperMainActivity home = Robolectric.buildActivity(SuperMainActivity.class).setup().get();
-        home.findViewById(R.id.promoclose).performClick();
+        ActivityController<SuperMainActivity> home = Robolectric.buildActivity(SuperMainActivity.class).setup();
+        home.get().findViewById(R.id.promoclose).performClick();
         return home;
     }
 
@@ -116,5 +122,22 @@ public class TrainingTabTest {
         ShadowLooper.idleMainLooper();
         assertEquals(home.getString(R.string.plzwatchvideo), ShadowToast.getTextOfLatestToast());
         assertNull(Screens.started());
+    }
+
+    @Test
+    public void premiumTileInModeZeroWithVideoWatchedOpensPlanAlsoWhenHomeResumesFirst() {
+        Screens.prefs().edit().putString("VIPMODE", "0").commit();
+        ActivityController<SuperMainActivity> home = homeScreen(false);
+        Screens.prefs().edit().putString("VIPMODE", "0").commit();
+        tap(home.get(), R.id.img_adv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.vediobtnYes).performClick();
+        // The video covers the home screen and is watched to its reward; the home screen comes back
+        // before the video reports that it was closed.
+        home.pause();
+        Constants.adforadv = true;
+        home.resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("advanced", Screens.prefs().getString("yoga_type", null));
+        Screens.open(MainActivity.class);
     }
 }

@@ -1,6 +1,7 @@
 package com.evnonex.yogaworkout.activities;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,10 +16,14 @@ public class CrossPromoMainActivity$3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the store entry for the package received via FCM. The dialog is closed after the
-        // launch call.
-        activity.startActivity(
-                new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + CrossPromoMainActivity.getAppPackageNameFromFCM(activity))));
+        // launch call, also when no app can open the store link.
+        try {
+            activity.startActivity(
+                    new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + CrossPromoMainActivity.getAppPackageNameFromFCM(activity))));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
         dialog.dismiss();
         // An analytics failure is caught so it cannot undo the store launch or the dismissal.
         try {

@@ -249,15 +249,14 @@ public class CrossPromoMainActivity extends AppCompatActivity {
     }
 
     private void loadCrossPromotion() {
-        // Only a successful response updates the cache. A non-2xx response leaves the screen and
-        // cache untouched, and only a transport failure falls back to the saved list.
+        // Only a successful response with a body updates the cache. A non-2xx or empty response
+        // leaves the screen and cache untouched, and only a transport failure falls back to the
+        // saved list.
         Callback<CrossPromotionList> callback = new Callback<CrossPromotionList>() {
             @Override
             public void onResponse(Call<CrossPromotionList> call, Response<CrossPromotionList> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     int serverVersion;
-                    // Stays 0 when the body is empty. That always satisfies the check below, so
-                    // the marker is then written from the stored version.
                     serverVersion = 0;
                     if (response.body() != null) {
                         serverVersion = response.body().getHealthwVersion();

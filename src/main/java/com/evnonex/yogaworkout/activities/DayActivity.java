@@ -1291,13 +1291,12 @@ public class DayActivity extends AppCompatActivity {
         //Load exercise cycles
         String excCyc = databaseOperations.getDayExcCycles(day);
 
-        // A stored string that fails to parse is only logged. jsonObject then stays null and
-        // excCycles keeps its earlier value.
+        // One slot per exercise. A missing row, or a stored string that fails to parse, is only
+        // logged; jsonObject then stays null and every exercise keeps 0.
+        excCycles = new int[days_title_inapp.length];
         try {
             if(excCyc != null)
                 jsonObject = new JSONObject(excCyc);
-            if(jsonObject != null)
-                excCycles = new int[jsonObject.length()];
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1313,6 +1312,7 @@ public class DayActivity extends AppCompatActivity {
 
             for(int j=0;j<imageIds.length;j++)
                 imageIds[j] = imgs.getResourceId(j,-1);
+            imgs.recycle();
 
             workout.setExcName(days_title_inapp[i]);
             // The default description id and the Russian, Korean and Arabic ids each come from
@@ -1375,11 +1375,10 @@ public class DayActivity extends AppCompatActivity {
         // so the two plans keep independent counts.
         String excCyc = databaseOperations.getDayExcCyclesAdv(day);
 
+        excCycles = new int[days_title_adv.length];
         try {
             if(excCyc != null)
                 jsonObject = new JSONObject(excCyc);
-            if(jsonObject != null)
-                excCycles = new int[jsonObject.length()];
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1394,6 +1393,7 @@ public class DayActivity extends AppCompatActivity {
 
             for(int j=0;j<imageIds.length;j++)
                 imageIds[j] = imgs.getResourceId(j,-1);
+            imgs.recycle();
 
             workout.setExcName(days_title_adv[i]);
 
@@ -1406,9 +1406,10 @@ public class DayActivity extends AppCompatActivity {
 
             try {
 
-                // The key is the position as a string, as in the standard path. A missing key is
-                // logged and the slot stays 0.
-                excCycles[i] = jsonObject.getInt(String.valueOf(i));
+                // The key is the position as a string, as in the standard path. A missing row or
+                // key leaves the slot at 0.
+                if (jsonObject != null)
+                    excCycles[i] = jsonObject.getInt(String.valueOf(i));
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1587,13 +1588,11 @@ public class DayActivity extends AppCompatActivity {
         // first exercise 3 cycles.
         String excDayCycles = databaseOperations.getDayExcCyclesWl(day);
         JSONObject jsObject = null;
+        // cycles gets one slot per exercise of the day, whatever the stored JSON holds.
+        cycles = new int[daysArrNames.length];
         try {
             if (excDayCycles != null)
                 jsObject = new JSONObject(excDayCycles);
-            // cycles gets one slot per JSON key. Since cycles[i] is read for every exercise below,
-            // the JSON must hold at least as many entries as the day's array has names.
-            if (jsObject != null)
-                cycles = new int[jsObject.length()];
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1608,6 +1607,7 @@ public class DayActivity extends AppCompatActivity {
             for (int j = 0; j < framesIdArray.length; j++) {
                 framesIdArray[j] = frames.getResourceId(j, -1);
             }
+            frames.recycle();
             workoutData.setExcName(daysArrNames[i]);
             workoutData.setExcDescResId(hashMapExcDescriptionWl.get(daysArrNames[i]));
             workoutData.setExcDescResRuIdWl(hashMapExcDescriptionRuWl.get(daysArrNames[i]));
@@ -1662,11 +1662,10 @@ public class DayActivity extends AppCompatActivity {
         int catg = preferences.getInt("CATG", 1);
         String excDayCycles = databaseOperations.getDayExcCyclesInapp(day, String.valueOf(catg));
         JSONObject jsObject = null;
+        cycles = new int[daysArrNames.length];
         try {
             if (excDayCycles != null)
                 jsObject = new JSONObject(excDayCycles);
-            if (jsObject != null)
-                cycles = new int[jsObject.length()];
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1679,6 +1678,7 @@ public class DayActivity extends AppCompatActivity {
             for (int j = 0; j < framesIdArray.length; j++) {
                 framesIdArray[j] = frames.getResourceId(j, -1);
             }
+            frames.recycle();
             workoutData.setExcName(daysArrNames[i]);
             workoutData.setExcDescResId(hashMapExcDescriptionInapp.get(daysArrNames[i]));
             workoutData.setExcDescResRuIdInapp(hashMapExcDescriptionRuInapp.get(daysArrNames[i]));

@@ -1082,8 +1082,9 @@ public class MainActivity extends AppCompatActivity
                         // workoutPosition was saved with the category offset (category n adds 7 ×
                         // (n − 1)). Subtracting the same offset here turns it back into an index
                         // into the category's own list. For example, category 3 with stored 16
-                        // gives 2, which looks up "Day 3". This rewrites the field itself, so the
-                        // field holds the local index from here on.
+                        // gives 2, which looks up "Day 3". A local copy is rewritten, so the
+                        // field keeps the offset for the next return to this screen.
+                        int workoutPosition = MainActivity.this.workoutPosition;
                         switch (getCatg) {
                             case 1:
                                 break;

@@ -1495,6 +1495,10 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
                             absWomenApplication.setLanguage(langpos);
                             speak(getResources().getString(R.string.start_ru));
                             break;
+                        case "ar":
+                            absWomenApplication.setLanguage(langpos);
+                            speak(getResources().getString(R.string.start));
+                            break;
                         case "zh":
                             absWomenApplication.setLanguage(langpos);
                             speak(getResources().getString(R.string.start));
@@ -2231,8 +2235,10 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
         if (!playpauseTensec) {
             // Keeps playPauseCount's parity in step with the play image set below. A running count
             // of 0 becomes -1, and because -1 % 2 is -1 in Java, the next tap on floatingPlay
-            // takes the resume branch.
+            // takes the resume branch. The countdown now counts as paused, so a second onPause
+            // before that tap leaves the count alone.
             playPauseCount--;
+            playpauseTensec = true;
         }
         if (absWomenApplication != null) {
             if (absWomenApplication.isSpeaking()) {

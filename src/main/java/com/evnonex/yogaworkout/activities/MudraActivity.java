@@ -64,8 +64,8 @@ public class MudraActivity extends AppCompatActivity implements YogaMudraFragmen
     }
 
     /**
-     * The next arrow hides once the new index plus one equals 10; moving to index 9 gives 9 + 1 ==
-     * 10.
+     * The next arrow hides once the new index plus one equals 20, the last of the 20 mudras;
+     * moving to index 19 gives 19 + 1 == 20.
      */
     public void jumpToNextPage(View view) {
 
@@ -73,7 +73,7 @@ public class MudraActivity extends AppCompatActivity implements YogaMudraFragmen
 
         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
 
-        if (viewPager.getCurrentItem() + 1 == 10)
+        if (viewPager.getCurrentItem() + 1 == 20)
             nexxttip.setVisibility(View.INVISIBLE);
     }
 

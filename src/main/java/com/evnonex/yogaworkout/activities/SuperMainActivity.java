@@ -673,13 +673,15 @@ public class SuperMainActivity extends AppCompatActivity {
 
     public void setAlarm(int hour, int minute, int second) {
 
-        // Only the time of day is set, and the date stays today. For example, calling at 21:00
-        // with 08:30 gives a trigger time earlier today. AlarmManager delivers a past trigger time
-        // at once, then repeats from it.
+        // Only the time of day is set. A time already past today moves to tomorrow: calling at
+        // 21:00 with 08:30 gives 08:30 the next day, since AlarmManager would deliver a past
+        // trigger time at once.
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, second);
+        if (calendar.before(Calendar.getInstance()))
+            calendar.add(Calendar.DATE, 1);
 
         Intent intent = new Intent(getApplicationContext(), NotificationReceiver.class);
         int requestCode = 100;

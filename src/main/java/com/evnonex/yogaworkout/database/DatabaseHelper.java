@@ -966,11 +966,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 			try {
 
-				// This object is created once before the day loop, so keys from earlier days stay
-				// in it unless a later day's array overwrites them.
 				JSONObject newCycleObj = new JSONObject();
 
 				for (int i = 1; i <= 30; i++) {
+
+					// A fresh object for each day, so a day never keeps keys from an earlier,
+					// longer day.
+					newCycleObj = new JSONObject();
 
 					int cyclesArr[] = context.getResources().getIntArray(
 							allDays_cycles[i - 1]);
@@ -1019,6 +1021,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 			}
 
+		} else {
+			columnCheckCur.close();
 		}
 
 	}

@@ -932,6 +932,8 @@ public class DatabaseOperations {
                 Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE + " where " + DatabaseHelper.dayColumn + " = ?", new String[]{String.valueOf(dayText)});
                 if (cursor != null && cursor.moveToFirst()) {
                     cycles = cursor.getString(cursor.getColumnIndex(DatabaseHelper.cyclesColumn));
+                }
+                if (cursor != null) {
                     cursor.close();
                 }
                 sqlite.close();
@@ -1140,15 +1142,17 @@ public class DatabaseOperations {
         int countTemp = 1;
         for (int u=3; u<=4;u++){
             try {
-                dDB = new WorkoutData();
-                dDB.setProgress( 0.00f);
-                dDB.setExcCounter(0);
-                // The category is kept as a string such as "3", the same form getTotalInappRows
-                // reads from categoryColumn.
-                dDB.setInappCategory(""+u);
-                dDB.setDisplayIndex(indx++);
-
-                for (int i=(temp*7)+1; i<=u*7;i++){
+                // upgrade_cycles_inapp holds only these two categories: u = 3 reads entries 1 to 7
+                // and u = 4 entries 8 to 14.
+                for (int i=(temp*7)+1; i<=(temp+1)*7;i++){
+                    // One entry per day, each with its own day label and cycles.
+                    dDB = new WorkoutData();
+                    dDB.setProgress( 0.00f);
+                    dDB.setExcCounter(0);
+                    // The category is kept as a string such as "3", the same form getTotalInappRows
+                    // reads from categoryColumn.
+                    dDB.setInappCategory(""+u);
+                    dDB.setDisplayIndex(indx);
                     jsonObject = new JSONObject();
                     excCyclesArray = contexts.getResources().getIntArray(upgrade_cycles_inapp[i-1]);
 
@@ -1172,6 +1176,7 @@ public class DatabaseOperations {
                     dDB.setExcCyclesJsonObject(jsonObject.toString());
                    daysData.add(dDB);
                 }
+                indx++;
                 temp++;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -395,8 +395,10 @@ public class TrainingFragment extends Fragment {
 
 
                             // Reward flags are set by onUserEarnedReward in showRewardedAd and
-                            // cleared on every onPause and onResume; when they are false,
-                            // dismissing the ad shows a toast instead of opening the workout.
+                            // cleared on every onPause, which the ad itself causes before its
+                            // reward; the resume that may come before this call keeps them. When
+                            // they are false, dismissing the ad shows a toast instead of opening
+                            // the workout.
                             if (save_yoga_type.equalsIgnoreCase("advanced")) {
 
                                 if (!Constants.adforadv) {
@@ -568,9 +570,6 @@ public class TrainingFragment extends Fragment {
         Log.e("TAG", "onResume");
         // Billing is created again on every resume, not only once.
         billingClientLifecycle.create();
-
-        Constants.adforadv = false;
-        Constants.adforweightloss = false;
 
         Log.e("TAG", "training after purchase: " + mSharedPreferences.getBoolean("dialog_flag_custom", false));
         Log.e("TAG", "training purchaseonResume1 done: " + mSharedPreferences.getBoolean("purchaseonResume1", false));
