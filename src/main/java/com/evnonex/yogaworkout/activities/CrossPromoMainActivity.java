@@ -257,12 +257,9 @@ public class CrossPromoMainActivity extends AppCompatActivity {
             public void onResponse(Call<CrossPromotionList> call, Response<CrossPromotionList> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     int serverVersion;
-                    serverVersion = 0;
-                    if (response.body() != null) {
-                        serverVersion = response.body().getHealthwVersion();
-                        setAppsLists(CrossPromoMainActivity.this, response.body().getAppsList());
-                        setAppsListDialogs(CrossPromoMainActivity.this, response.body().getAppsListDialog());
-                    }
+                    serverVersion = response.body().getHealthwVersion();
+                    setAppsLists(CrossPromoMainActivity.this, response.body().getAppsList());
+                    setAppsListDialogs(CrossPromoMainActivity.this, response.body().getAppsListDialog());
 
                     // The dialog list is stripped before it is serialized, so "json_string_dialog"
                     // never holds this app's package.

@@ -2,9 +2,7 @@ package com.evnonex.yogaworkout.activities;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.app.Dialog;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -48,13 +46,11 @@ import com.evnonex.yogaworkout.fragments.Advancedtip;
 import com.evnonex.yogaworkout.fragments.LanguageFragment;
 import com.evnonex.yogaworkout.fragments.MudraFragment;
 import com.evnonex.yogaworkout.fragments.TrainingFragment;
-import com.evnonex.yogaworkout.receiver.NotificationReceiver;
 import com.evnonex.yogaworkout.utils.AbsWomenApplication;
 import com.evnonex.yogaworkout.utils.AppUtils;
 import com.evnonex.yogaworkout.utils.Library;
 import com.thekhaeng.pushdownanim.PushDownAnim;
 
-import java.util.Calendar;
 import java.util.Objects;
 
 public class SuperMainActivity extends AppCompatActivity {
@@ -672,31 +668,7 @@ public class SuperMainActivity extends AppCompatActivity {
     }
 
     public void setAlarm(int hour, int minute, int second) {
-
-        // Only the time of day is set. A time already past today moves to tomorrow: calling at
-        // 21:00 with 08:30 gives 08:30 the next day, since AlarmManager would deliver a past
-        // trigger time at once.
-        Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR_OF_DAY, hour);
-        calendar.set(Calendar.MINUTE, minute);
-        calendar.set(Calendar.SECOND, second);
-        if (calendar.before(Calendar.getInstance()))
-            calendar.add(Calendar.DATE, 1);
-
-        Intent intent = new Intent(getApplicationContext(), NotificationReceiver.class);
-        int requestCode = 100;
-        // The fixed request code 100 and the same target intent give every call the same
-        // PendingIntent. FLAG_UPDATE_CURRENT then makes each call replace the earlier repeating
-        // alarm instead of adding a second one.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-
-        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-        if (alarmManager != null) {
-            // RTC_WAKEUP uses wall-clock time and wakes the device. The interval is 24 * 60 * 60 *
-            // 1000 = 86,400,000 ms, one day, which still fits in an int.
-            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
-                    24 * 60 * 60 * 1000, pendingIntent);
-        }
+        library.setAlarm(hour, minute, second);
     }
 
     public static CoordinatorLayout getNotificationLayout(SuperMainActivity superMainActivity) {

@@ -88,10 +88,12 @@ public class Library {
     }
 
     /**
-     * The same daily reminder as SuperMainActivity.setAlarm: request code 100 replaces the earlier
-     * alarm.
+     * The daily reminder, for the home screen and the plan screen's drawer.
      */
     public void setAlarm(int hour, int minute, int second) {
+        // Only the time of day is set. A time already past today moves to tomorrow: calling at
+        // 21:00 with 08:30 gives 08:30 the next day, since AlarmManager would deliver a past
+        // trigger time at once.
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
@@ -99,9 +101,15 @@ public class Library {
         if (calendar.before(Calendar.getInstance()))
             calendar.add(Calendar.DATE, 1);
         Intent intent = new Intent(context, NotificationReceiver.class);
+        // The fixed request code 100 and the same target intent give every call the same
+        // PendingIntent. FLAG_UPDATE_CURRENT then makes each call replace the earlier repeating
+        // alarm instead of adding a second one.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 24 * 60 * 60 * 1000, pendingIntent);
+        if (alarmManager != null) {
+            // RTC_WAKEUP uses wall-clock time and wakes the device; the interval is one day.
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 24 * 60 * 60 * 1000, pendingIntent);
+        }
     }
 
     /**
