@@ -574,7 +574,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
         } else {
             mediaPlayer1.reset();
             try {
-                mediaPlayer1.setDataSource(context, Uri.parse("android.resource://" + getPackageName() + "/2131820546"));
+                mediaPlayer1.setDataSource(context, Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.workout_yoga));
                 mediaPlayer1.prepare();
                 mediaPlayer1.setLooping(true);
                 mediaPlayer1.start();
@@ -862,7 +862,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
                     if (!mediaPlayer.isPlaying()) {
                         try {
                             mediaPlayer.reset();
-                            mediaPlayer.setDataSource(context, Uri.parse("android.resource://" + getPackageName() + "/2131820544"));
+                            mediaPlayer.setDataSource(context, Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.break_of_day));
                             mediaPlayer.prepare();
                             mediaPlayer.start();
                             mediaPlayer.setLooping(true);
@@ -1140,7 +1140,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
                     if (mediaPlayer != null) {
                         try {
                             mediaPlayer.reset();
-                            mediaPlayer.setDataSource(context, Uri.parse("android.resource://" + getPackageName() + "/2131820544"));
+                            mediaPlayer.setDataSource(context, Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.break_of_day));
                             mediaPlayer.prepare();
                             mediaPlayer.start();
                             mediaPlayer.setLooping(true);
@@ -2049,7 +2049,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
                 if (!mediaPlayer1.isPlaying()) {
                     mediaPlayer1.reset();
                     try {
-                        mediaPlayer1.setDataSource(context, Uri.parse("android.resource://" + getPackageName() + "/2131820546"));
+                        mediaPlayer1.setDataSource(context, Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.workout_yoga));
                         mediaPlayer1.prepare();
                         mediaPlayer1.setLooping(true);
                         mediaPlayer1.start();

@@ -315,8 +315,8 @@ public class MudraActivity extends AppCompatActivity implements YogaMudraFragmen
             try {
                 // reset() clears the previous source, which the player needs before setDataSource.
                 mediaPlayer.reset();
-                // raw resource referenced by its numeric id
-                mediaPlayer.setDataSource(MudraActivity.this, Uri.parse("android.resource://" + getPackageName() + "/2131820546"));
+                // raw resource referenced by its generated id
+                mediaPlayer.setDataSource(MudraActivity.this, Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.workout_yoga));
 
                 mediaPlayer.prepare();
                 mediaPlayer.start();

@@ -146,12 +146,14 @@ public class YogaCategoriesAdapter extends RecyclerView.Adapter<YogaCategoriesAd
                     if (catgItems) {
                         // Ignore extra clicks
                         catgItems = false;
-                        new java.util.Timer().schedule(
+                        final java.util.Timer timer = new java.util.Timer();
+                        timer.schedule(
                                 new java.util.TimerTask() {
                                     @Override
                                     public void run() {
-                                        // Activate catgItems after one second
+                                        // Activate catgItems after one second, and end the timer's thread
                                         catgItems = true;
+                                        timer.cancel();
                                     }
                                 },
                                 1000
