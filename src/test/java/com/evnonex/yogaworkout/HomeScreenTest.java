@@ -117,7 +117,7 @@ public class HomeScreenTest {
         assertNull(SuperMainActivity.getInterstitial(home));
     }
 
-    // --- rules the jobs rest on
+    // --- rules behind these screens
 
     @Test
     public void reminderSkipSetsAlarmAtShownTimeThenShowsUpsell() {

@@ -162,7 +162,7 @@ public class PromoScreenTest {
         assertEquals(Arrays.asList("promo_app_installed com.example.promo.waterlog"), ShadowFirebaseAnalytics.events);
     }
 
-    // --- rules the jobs rest on
+    // --- rules behind these screens
 
     @Test
     public void serverDownShowsCachedListWithoutThisApp() throws Exception {
