@@ -72,35 +72,35 @@ public class DayActivity extends AppCompatActivity {
     private HashMap<String, Integer> hashMapExcDescription;
     private HashMap<String, Integer> hashMapExcDescriptionAdv;
     /**
-     * Null until loadEnglishDescriptions runs. Values are resource IDs, not text, so a caller
+     * Null until initWlDescriptions runs. Values are resource IDs, not text, so a caller
      * still needs getString for the text. A name that isn't listed makes get return null.
      */
     private HashMap<String, Integer> hashMapExcDescriptionWl;
 	/**
 	 * Keys are exercise names as the current locale renders them. Values are ids of English
 	 * description string resources, not the text itself. The field is null until
-	 * loadEnglishDescriptions2 runs.
+	 * initInappDescriptions runs.
 	 */
 	private HashMap<String, Integer> hashMapExcDescriptionInapp;
     /**
-     * Filled only by populateDescriptions(), with the same null-until-filled rule. The two maps
+     * Filled only by populateArabicDescriptions(), with the same null-until-filled rule. The two maps
      * are independent, so a name missing from one is not searched for in the other.
      */
     private HashMap<String, Integer> hashMapExcDescriptionar;
     /**
-     * Filled only by populateAdvancedDescriptions(), so it stays null until that runs and a lookup
+     * Filled only by populateAdvancedArabicDescriptions(), so it stays null until that runs and a lookup
      * before then throws NullPointerException. Values are string resource IDs, not text; pass one
      * to getString() to get the description.
      */
     private HashMap<String, Integer> hashMapExcDescriptionarAdv;
     /**
-     * Null until loadArabicDescriptions runs. It is keyed by the same name strings as the English
+     * Null until initWlDescriptionsAr runs. It is keyed by the same name strings as the English
      * map, so the two tables hold the same key set only while both methods list the same names.
      */
     private HashMap<String, Integer> hashMapExcDescriptionarWl;
 	/**
 	 * Keys match the English map. Each value is the id of the matching "_ar" description resource.
-	 * The field is null until loadArabicDescriptions2 runs.
+	 * The field is null until initInappDescriptionsAr runs.
 	 */
 	private HashMap<String, Integer> hashMapExcDescriptionArInapp;
     /**
@@ -159,7 +159,7 @@ public class DayActivity extends AppCompatActivity {
         // The start button must already be bound by initView before this runs. Press and release
         // each animate over 50 ms with the library's default interpolator.
         PushDownAnim.setPushDownAnimTo(startExercise)
-                .setScale(1, 15f)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 15f)
                 .setDurationPush(50)
                 .setDurationRelease(50)
                 .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
@@ -190,10 +190,9 @@ public class DayActivity extends AppCompatActivity {
                 super.onAdFailedToLoad(loadAdError);
                 Log.e("TAG", loadAdError.getMessage());
                 interstitial = null;
-                // A failed load clears the field and starts a new load at once through the static
-                // wrapper. The field therefore stays null until some later load succeeds, and each
-                // retry builds a fresh request.
-                reloadAdmodAd(DayActivity.this);
+                // A failed load clears the field and starts a new load at once. The field therefore
+                // stays null until some later load succeeds, and each retry builds a fresh request.
+                setAdmodAd();
             }
 
             @Override
@@ -204,9 +203,9 @@ public class DayActivity extends AppCompatActivity {
                 // the activity would never see the loaded ad.
                 DayActivity.this.interstitial = interstitial;
                 Log.e("TAG", "day onAdLoaded");
-                // This must follow the assignment above, because getInterstitial reads the field.
+                // This must follow the assignment above, because it reads the field.
                 // Registering first would attach the callback to the old value or to null.
-                getInterstitial(DayActivity.this).setFullScreenContentCallback(new FullScreenContentCallback() {
+                DayActivity.this.interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
@@ -217,10 +216,9 @@ public class DayActivity extends AppCompatActivity {
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         DayActivity.this.interstitial = null;
-                        // The stored intent must be set through setIntentMainExcerciseActivity
-                        // before the ad is shown. Dismissal launches whatever intent is held at
+                        // The stored intent must be set before the ad is shown. Dismissal launches whatever intent is held at
                         // that moment.
-                        startActivity(getIntentMainExcerciseActivity(DayActivity.this));
+                        startActivity(intentMainExcerciseActivity);
                         // The activity finishes after handing off, so Back from the exercise
                         // screen does not return to this day screen.
                         finish();
@@ -236,16 +234,11 @@ public class DayActivity extends AppCompatActivity {
     }
 
     /**
-     * These static accessors take the instance explicitly, so other classes can read and write the
-     * private state. They return raw collection types, so callers must cast the elements
-     * themselves.
+     * These static accessors take the instance explicitly, so other classes can read the private
+     * state.
      */
-    public static ArrayList getWorkoutDataList(DayActivity dayActivity) {
+    public static ArrayList<WorkoutData> getWorkoutDataList(DayActivity dayActivity) {
         return dayActivity.workoutDataList;
-    }
-
-    public static String getYogaType(DayActivity dayActivity) {
-        return dayActivity.getYogaType;
     }
 
     /**
@@ -254,70 +247,6 @@ public class DayActivity extends AppCompatActivity {
      */
     public static InterstitialAd getInterstitial(DayActivity dayActivity) {
         return dayActivity.interstitial;
-    }
-
-
-    /**
-     * Returns the value it stored, so the call can be used inside an expression.
-     */
-    public static InterstitialAd setInterstitial(DayActivity dayActivity, InterstitialAd interstitial) {
-        dayActivity.interstitial = interstitial;
-        return interstitial;
-    }
-
-    /**
-     * This is the public entry point to the private loader. Each call starts an independent load,
-     * and a successful load overwrites the current interstitial.
-     */
-    public static void reloadAdmodAd(DayActivity dayActivity) {
-        dayActivity.setAdmodAd();
-    }
-
-
-    public static HashMap getHashMapExcDescription(DayActivity dayActivity) {
-        return dayActivity.hashMapExcDescription;
-    }
-
-    public static HashMap getHashMapExcDescriptionAdv(DayActivity dayActivity) {
-        return dayActivity.hashMapExcDescriptionAdv;
-    }
-
-    public static HashMap getHashMapExcDescriptionWl(DayActivity dayActivity) {
-        return dayActivity.hashMapExcDescriptionWl;
-    }
-
-    public static HashMap getHashMapExcDescriptionInapp(DayActivity dayActivity) {
-        return dayActivity.hashMapExcDescriptionInapp;
-    }
-
-    public static String getDay(DayActivity dayActivity) {
-        return dayActivity.day;
-    }
-
-    public static Intent getIntentMainExcerciseActivity(DayActivity dayActivity) {
-        return dayActivity.intentMainExcerciseActivity;
-    }
-
-    /**
-     * Returns the intent it stored. This intent is the one launched when the interstitial is
-     * dismissed.
-     */
-    public static Intent setIntentMainExcerciseActivity(DayActivity dayActivity, Intent intent) {
-        dayActivity.intentMainExcerciseActivity = intent;
-        return intent;
-    }
-
-    public static float getProgress(DayActivity dayActivity) {
-        return dayActivity.progress;
-    }
-
-    public static float setProgress(DayActivity dayActivity, float progress) {
-        dayActivity.progress = progress;
-        return progress;
-    }
-
-    public static DatabaseOperations getDatabaseOperations(DayActivity dayActivity) {
-        return dayActivity.databaseOperations;
     }
 
     /**
@@ -435,7 +364,7 @@ public class DayActivity extends AppCompatActivity {
      * values - ключи (Int) к строкам описания (на русском)
      * в файле R.string...
      */
-    public void initAdvancedDescriptionMap() {
+    public void initAdvDescriptionRu() {
 
 /* ---------- Yoga Advanced ---------- */
 
@@ -526,7 +455,7 @@ public class DayActivity extends AppCompatActivity {
      * values - ключи (Int) к строкам описания (на русском)
      * в файле R.string...
      */
-    public void initInappDescriptionMap() {
+    public void initInappDescriptionRu() {
 
         // -------------- In-app Yoga workout --------------
         hashMapExcDescriptionRuInapp = new HashMap<>();
@@ -753,7 +682,7 @@ public class DayActivity extends AppCompatActivity {
      * values - ключи (Int) к строкам описания (на русском)
      * в файле R.string...
      */
-    public void initWeightLossDescriptionMap() {
+    public void initWlDescriptionRu() {
         // -------------- Weight loss Yoga workout --------------
         hashMapExcDescriptionRuWl = new HashMap<>();
 
@@ -875,7 +804,7 @@ public class DayActivity extends AppCompatActivity {
  */
 
     // Pairs each exercise name with its English description resource.
-    public void loadEnglishDescriptions() {
+    public void initWlDescriptions() {
         // Each call builds a fresh map and drops the earlier one. getResources needs the activity
         // attached to its context, so call this from onCreate or later. Calling again after a
         // configuration change rebuilds the keys from the current resources.
@@ -920,7 +849,7 @@ public class DayActivity extends AppCompatActivity {
     }
 
     // Pairs each exercise name with its Arabic description resource.
-    public void loadArabicDescriptions() {
+    public void initWlDescriptionsAr() {
         // Keys come from the same name resources as the English map, not from Arabic-specific
         // names, so only the values differ between the two tables. Like the English map, each call
         // replaces the previous table.
@@ -1286,14 +1215,14 @@ public class DayActivity extends AppCompatActivity {
 
         // day_num must already hold 0 to 29, mapping day 1 to index 0 and day 30 to index 29. The
         // initial -1 is not a valid index into array_ids.
-        String[] days_title_inapp = getResources().getStringArray(array_ids[day_num]);
+        String[] days_title = getResources().getStringArray(array_ids[day_num]);
 
         //Load exercise cycles
         String excCyc = databaseOperations.getDayExcCycles(day);
 
         // One slot per exercise. A missing row, or a stored string that fails to parse, is only
         // logged; jsonObject then stays null and every exercise keeps 0.
-        excCycles = new int[days_title_inapp.length];
+        excCycles = new int[days_title.length];
         try {
             if(excCyc != null)
                 jsonObject = new JSONObject(excCyc);
@@ -1301,12 +1230,12 @@ public class DayActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        for(int i = 0; i < days_title_inapp.length; i++) {
+        for(int i = 0; i < days_title.length; i++) {
             // Every title in the day array must be a key of hashMapExcAnimResIds, because the
             // Integer returned by get() is unboxed to an int for obtainTypedArray. The title
             // strings therefore have to match the text of the R.string entries used as map keys,
             // in the active locale.
-            TypedArray imgs = getResources().obtainTypedArray(hashMapExcAnimResIds.get(days_title_inapp[i]));
+            TypedArray imgs = getResources().obtainTypedArray(hashMapExcAnimResIds.get(days_title[i]));
             int[] imageIds = new int[imgs.length()];
             WorkoutData workout  = new WorkoutData();
 
@@ -1314,15 +1243,15 @@ public class DayActivity extends AppCompatActivity {
                 imageIds[j] = imgs.getResourceId(j,-1);
             imgs.recycle();
 
-            workout.setExcName(days_title_inapp[i]);
+            workout.setExcName(days_title[i]);
             // The default description id and the Russian, Korean and Arabic ids each come from
             // their own map keyed by the same title. A title absent from one of these maps passes
             // null to that setter.
-            workout.setExcDescResId(hashMapExcDescription.get(days_title_inapp[i]));
+            workout.setExcDescResId(hashMapExcDescription.get(days_title[i]));
 
-            workout.setExcDescResRuId(hashMapExcDescriptionRu.get(days_title_inapp[i]));
-            workout.setExcDescResKoId(hashMapExcDescriptionKo.get(days_title_inapp[i]));
-            workout.setExcDescResarId(hashMapExcDescriptionar.get(days_title_inapp[i]));
+            workout.setExcDescResRuId(hashMapExcDescriptionRu.get(days_title[i]));
+            workout.setExcDescResKoId(hashMapExcDescriptionKo.get(days_title[i]));
+            workout.setExcDescResarId(hashMapExcDescriptionar.get(days_title[i]));
 
             // A position key missing from the stored object makes getInt throw a JSONException,
             // which is only logged. That exercise then keeps the default 0 from the freshly
@@ -1461,23 +1390,23 @@ public class DayActivity extends AppCompatActivity {
         initExcAnimResIdsAdv();
         initInappAnimResIds();
         populateExcDescriptions();
-        populateDescriptions();
+        populateArabicDescriptions();
         populateKoreanDescriptions();
-        loadEnglishDescriptions();
-        loadArabicDescriptions();
+        initWlDescriptions();
+        initWlDescriptionsAr();
 
         populateAdvExcDescriptions();
-        loadEnglishDescriptions2();
-        populateAdvancedDescriptions();
-        loadArabicDescriptions2();
+        initInappDescriptions();
+        populateAdvancedArabicDescriptions();
+        initInappDescriptionsAr();
         initDescriptionRu();
 
-        initWeightLossDescriptionMap();
+        initWlDescriptionRu();
         initWlDescriptionsKo();
 
-        initAdvancedDescriptionMap();
+        initAdvDescriptionRu();
 
-        initInappDescriptionMap();
+        initInappDescriptionRu();
         populateAdvancedKoreanDescriptions();
         initInappDescriptionsKo();
 
@@ -1519,19 +1448,19 @@ public class DayActivity extends AppCompatActivity {
             @Override
             public void OnItem(View v, int position) {
                 // Touches at or past the end of the list are ignored.
-                if (position < getWorkoutDataList(DayActivity.this).size()) {
+                if (position < workoutDataList.size()) {
                     // Starting exercise details activity
                     Intent intent = new Intent(DayActivity.this, ExcDetailsActivity.class);
                     Bundle Idbundle = new Bundle();
-                    Idbundle.putIntArray("framesIdArray", ((WorkoutData) getWorkoutDataList(DayActivity.this).get(position)).getImageIdList());
-                    Idbundle.putString("excName", ((WorkoutData) getWorkoutDataList(DayActivity.this).get(position)).getExcName());
+                    Idbundle.putIntArray("framesIdArray", workoutDataList.get(position).getImageIdList());
+                    Idbundle.putString("excName", workoutDataList.get(position).getExcName());
                     // The description map is picked by yoga type: "beginner", "advanced",
                     // "weightloss", and anything else falls to the inapp map. The key is the
                     // tapped exercise's name.
-                    Idbundle.putInt("excNameDescResId", (Integer) (getYogaType(DayActivity.this).equalsIgnoreCase("beginner") ? getHashMapExcDescription(DayActivity.this) : getYogaType(DayActivity.this).equalsIgnoreCase("advanced") ? getHashMapExcDescriptionAdv(DayActivity.this) : getYogaType(DayActivity.this).equalsIgnoreCase("weightloss") ? getHashMapExcDescriptionWl(DayActivity.this) : getHashMapExcDescriptionInapp(DayActivity.this)).get(((WorkoutData) getWorkoutDataList(DayActivity.this).get(position)).getExcName()));
-                    Idbundle.putString("day", getDay(DayActivity.this));
+                    Idbundle.putInt("excNameDescResId", (getYogaType.equalsIgnoreCase("beginner") ? hashMapExcDescription : getYogaType.equalsIgnoreCase("advanced") ? hashMapExcDescriptionAdv : getYogaType.equalsIgnoreCase("weightloss") ? hashMapExcDescriptionWl : hashMapExcDescriptionInapp).get(workoutDataList.get(position).getExcName()));
+                    Idbundle.putString("day", day);
                     Idbundle.putInt("excPosition", position);
-                    Idbundle.putInt("excCycle", ((WorkoutData) getWorkoutDataList(DayActivity.this).get(position)).getExcCycles());
+                    Idbundle.putInt("excCycle", workoutDataList.get(position).getExcCycles());
                     intent.putExtras(Idbundle);
                     startActivity(intent);
                 }
@@ -1541,22 +1470,22 @@ public class DayActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                setIntentMainExcerciseActivity(DayActivity.this, new Intent(DayActivity.this, MainExcerciseActivity.class));
+                intentMainExcerciseActivity = new Intent(DayActivity.this, MainExcerciseActivity.class);
                 Bundle argumentToSend = new Bundle();
-                argumentToSend.putSerializable("workoutDataList", getWorkoutDataList(DayActivity.this));
-                getIntentMainExcerciseActivity(DayActivity.this).putExtras(argumentToSend);
-                getIntentMainExcerciseActivity(DayActivity.this).putExtra("day", getDay(DayActivity.this));
+                argumentToSend.putSerializable("workoutDataList", workoutDataList);
+                intentMainExcerciseActivity.putExtras(argumentToSend);
+                intentMainExcerciseActivity.putExtra("day", day);
                 // Progress is read again from the database at tap time, replacing the value loaded
                 // from preferences in onCreate.
-                setProgress(DayActivity.this, getDatabaseOperations(DayActivity.this).getExcDayProgress(getDay(DayActivity.this)));
-                getIntentMainExcerciseActivity(DayActivity.this).putExtra("progress", getProgress(DayActivity.this));
+                progress = databaseOperations.getExcDayProgress(day);
+                intentMainExcerciseActivity.putExtra("progress", progress);
                 // When an interstitial is present, only the ad is shown here and the stored
                 // session intent is not started on this path. Without one, the session starts and
                 // this screen finishes, so Back does not return to it.
-                if (getInterstitial(DayActivity.this) != null) {
-                    getInterstitial(DayActivity.this).show(DayActivity.this);
+                if (interstitial != null) {
+                    interstitial.show(DayActivity.this);
                 } else {
-                    startActivity(getIntentMainExcerciseActivity(DayActivity.this));
+                    startActivity(intentMainExcerciseActivity);
                     finish();
 
                 }
@@ -1601,8 +1530,7 @@ public class DayActivity extends AppCompatActivity {
             // Each exercise name maps to a typed array of animation frames. Entries that are not
             // resources come back as -1.
             TypedArray frames = getResources().obtainTypedArray(hashMapExcAnimResIdsWl.get(daysArrNames[i]));
-            int n = frames.length();
-            int[] framesIdArray = new int[n];
+            int[] framesIdArray = new int[frames.length()];
             WorkoutData workoutData = new WorkoutData();
             for (int j = 0; j < framesIdArray.length; j++) {
                 framesIdArray[j] = frames.getResourceId(j, -1);
@@ -1672,8 +1600,7 @@ public class DayActivity extends AppCompatActivity {
         }
         for (int i = 0; i < daysArrNames.length; i++) {
             TypedArray frames = getResources().obtainTypedArray(hashMapExcAnimResIdsInapp.get(daysArrNames[i]));
-            int n = frames.length();
-            int[] framesIdArray = new int[n];
+            int[] framesIdArray = new int[frames.length()];
             WorkoutData workoutData = new WorkoutData();
             for (int j = 0; j < framesIdArray.length; j++) {
                 framesIdArray[j] = frames.getResourceId(j, -1);
@@ -1999,7 +1926,7 @@ public class DayActivity extends AppCompatActivity {
      * locale change, lookups with the new names miss until the map is rebuilt. get() returns null
      * for an unknown name, and unboxing that into an int throws.
      */
-    public void populateAdvancedDescriptions() {
+    public void populateAdvancedArabicDescriptions() {
         // A fresh map on each call replaces the old one rather than adding to it. Anything still
         // holding the earlier map keeps the earlier entries.
         hashMapExcDescriptionarAdv = new HashMap<>();
@@ -2040,10 +1967,10 @@ public class DayActivity extends AppCompatActivity {
 
     /**
      * Builds the base lookup with 86 puts, giving at most 86 entries, fewer if any names resolve
-     * to the same text. Same rules as populateAdvancedDescriptions(): keys are locale-resolved
+     * to the same text. Same rules as populateAdvancedArabicDescriptions(): keys are locale-resolved
      * names, values are resource IDs, and each call replaces any earlier map.
      */
-    public void populateDescriptions() {
+    public void populateArabicDescriptions() {
 
         // HashMap keeps no insertion order, so code that iterates this map to list poses will not
         // get them in the order written here.
@@ -2147,7 +2074,7 @@ public class DayActivity extends AppCompatActivity {
 	 * nothing, and get returns null. After a locale change, call this again before looking
 	 * anything up.
 	 */
-	public void loadEnglishDescriptions2() {
+	public void initInappDescriptions() {
 		// This assigns a new map instead of clearing the old one, so a reference to the previous
 		// map keeps its old entries.
 		hashMapExcDescriptionInapp= new HashMap<>();
@@ -2229,12 +2156,12 @@ public class DayActivity extends AppCompatActivity {
 		hashMapExcDescriptionInapp.put(getResources().getString(R.string.yoga_vajrasana_sit),R.string.desc_yoga_vajrasana_sit);
 	}
 	/**
-	 * Mirrors loadEnglishDescriptions2 entry for entry, swapping each value for its "_ar" id. It
+	 * Mirrors initInappDescriptions entry for entry, swapping each value for its "_ar" id. It
 	 * has the same context and locale preconditions. Keys are still the names in the current
 	 * locale, not Arabic names, so both maps take the same lookup string. When adding an exercise,
 	 * add it to both methods, or one map will return null for it.
 	 */
-	public void loadArabicDescriptions2() {
+	public void initInappDescriptionsAr() {
 		hashMapExcDescriptionArInapp= new HashMap<>();
 		// The key side must stay identical to the matching English entry, including the resource
 		// used for the name. Otherwise a name found in one map misses in the other.
