@@ -9,7 +9,6 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -219,7 +218,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
      */
     private void applyAnimation() {
         PushDownAnim.setPushDownAnimTo(skip_exc, prev_exc, settings, music_on_off, desc_on_off, exc_info, pauseMainExcersise, resumeMainExcersise, resumRestTime, pauseRestTime, playPause, skipRestTime, skip)
-                .setScale(1, 8f)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 8f)
                 .setDurationPush(5)
                 .setDurationRelease(5)
                 .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
@@ -247,7 +246,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
     /**
      * This dialog shows exit confirmation dialog
      */
-    private void exitConfirmDialog(boolean isAddaad) {
+    private void exitConfirmDialog(boolean isDialogAdLoaded) {
 
         final Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
         try {
@@ -265,11 +264,11 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
         dialog.setCancelable(true);
 
         // Gets reference of the dialog buttons.
-        TextView btnYes = (TextView) dialog.findViewById(R.id.btnYes);
-        TextView btnNo = (TextView) dialog.findViewById(R.id.btnNo);
+        TextView btnYes = dialog.findViewById(R.id.btnYes);
+        TextView btnNo = dialog.findViewById(R.id.btnNo);
 
         PushDownAnim.setPushDownAnimTo(btnYes, btnNo)
-                .setScale(1, 10f)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 10f)
                 .setDurationPush(50)
                 .setDurationRelease(50)
                 .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
@@ -307,10 +306,10 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
             }
         });
 
-        LinearLayout layoutContainer_dialog = (LinearLayout) dialog.findViewById(R.id.layoutContainer_dialog);
+        LinearLayout layoutContainer_dialog = dialog.findViewById(R.id.layoutContainer_dialog);
         boolean isLaunchAddDisplayed = sharedPreferences.getBoolean("dialog_flag_custom", false);
         // The dialog ad appears only when ads are allowed and refreshAd_dialog reported one ready.
-        if (!isLaunchAddDisplayed && isAddaad) {
+        if (!isLaunchAddDisplayed && isDialogAdLoaded) {
             admobAdsObject.displayAdmobAdOnLoad_Dialog(layoutContainer_dialog);
         }
 
@@ -334,8 +333,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
             // the bar for the current exercise. All bars share one LayoutParams object.
             topProgressBar.setId(counter);
             topProgressBar.setScaleY(2.5f);
-            Drawable draw = getResources().getDrawable(R.drawable.launch_progressbar);
-            topProgressBar.setProgressDrawable(draw);
+            topProgressBar.setProgressDrawable(getResources().getDrawable(R.drawable.launch_progressbar));
             layoutprogress.addView(topProgressBar);
             // A max of 0 leaves each bar empty until mainExcTimer sets the real max for its
             // exercise.
@@ -347,7 +345,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
             // the same value, so each of them reads full.
             if (excCouner > 0)
                 for (int counter = 0; counter < excCouner; counter++) {
-                    topProgressBar = (ProgressBar) layoutprogress.findViewById(counter);
+                    topProgressBar = layoutprogress.findViewById(counter);
                     topProgressBar.setMax(workoutDataList.get(excCouner).getImageIdList().length * workoutDataList.get(excCouner).getExcCycles());
                     topProgressBar.setProgress((workoutDataList.get(excCouner).getImageIdList().length * workoutDataList.get(excCouner).getExcCycles()));
                 }
@@ -360,7 +358,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
      * Native Ads Initialized
      */
     public void initNativeAd() {
-        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.nativeAdContainer);
+        LinearLayout nativeAdContainer = findViewById(R.id.nativeAdContainer);
         admobAdsObject = new AdmobAds(context, nativeAdContainer, Constants.ADMOB_SKIP_PAGE_ADUNIT_ID);
         admobAdsObject.refreshAd();
     }
@@ -370,7 +368,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
      *
      * @param excName
      */
-    private void getExecrciseList(String excName) {
+    private void showExcCyclesMax(String excName) {
         String numbers;
         // Same convention for the max label: /10 for repetitions and /30s for seconds.
         if (workoutDataList.get(excCouner).getImageIdList().length > 1) {
@@ -541,19 +539,18 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
         // Each exercise frame shows for 2.5 s. The section name includes excCouner, so each
         // exercise gets its own animation state.
         mFrames.setFrameDuration(2500);
-        new MultiStateAnimation.Builder((ImageView) findViewById(R.id.animImageFull))
+        new MultiStateAnimation.Builder(findViewById(R.id.animImageFull))
                 .addSection(mFrames)
                 .build(this)
                 .transitionNow("loading" + excCouner);
         // The cast applies before the division, so the long is narrowed first. For 21000 ms the
         // bar max is 20.
         progressbar.setMax((int) excDurGlobal / 1000 - 1);
-        topProgressBar = (ProgressBar) layoutprogress.findViewById(excCouner);
-        Drawable draw = getResources().getDrawable(R.drawable.launch_progressbar);
-        topProgressBar.setProgressDrawable(draw);
+        topProgressBar = layoutprogress.findViewById(excCouner);
+        topProgressBar.setProgressDrawable(getResources().getDrawable(R.drawable.launch_progressbar));
         topProgressBar.setProgress(0);
         topProgressBar.setMax((int) excDurGlobal / 1000 - 1);
-        absWomenApplication.addEarCorn(getApplicationContext().getPackageName());
+        absWomenApplication.addEarcon(getApplicationContext().getPackageName());
         // A full start and a resume both end up as whole seconds here. The resume value is already
         // one second less than remainingMs.
         if (excDuration == excDurGlobal) {
@@ -725,13 +722,13 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
 
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        TextView excdialogName = (TextView) dialog.findViewById(R.id.dialogexcName);
+        TextView excdialogName = dialog.findViewById(R.id.dialogexcName);
         excdialogName.setText(workoutDataList.get(excCouner).getExcName().replace("_", " "));
 
-        ImageButton ready_back = (ImageButton) dialog.findViewById(R.id.infoclose);
-        ready_back.setOnClickListener(new View.OnClickListener() {
+        ImageButton infoClose = dialog.findViewById(R.id.infoclose);
+        infoClose.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
 
                 if (dialog != null && dialog.isShowing()) {
                     library.hidesystemBars(MainExcerciseActivity.this);
@@ -741,20 +738,20 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
             }
         });
 
-        WorkoutData excList = workoutDataList.get(excCouner);
-        TextView dialogexcdes = (TextView) dialog.findViewById(R.id.description_exDetail);
+        WorkoutData exercise = workoutDataList.get(excCouner);
+        TextView dialogexcdes = dialog.findViewById(R.id.description_exDetail);
 
-        MultiStateAnimation.SectionBuilder mForces = new MultiStateAnimation.SectionBuilder("loading");
-        ImageView forces1 = (ImageView) dialog.findViewById(R.id.animation_exDetail);
-        if (excList != null) {
-            int[] mForcess = excList.getImageIdList();
-            for (int force : mForcess)
-                mForces.addFrame(force);
+        MultiStateAnimation.SectionBuilder mFrames = new MultiStateAnimation.SectionBuilder("loading");
+        ImageView exerciseImg = dialog.findViewById(R.id.animation_exDetail);
+        if (exercise != null) {
+            int[] mExerciseFramesArray = exercise.getImageIdList();
+            for (int frame : mExerciseFramesArray)
+                mFrames.addFrame(frame);
         }
-        mForces.setOneshot(false);
-        mForces.setFrameDuration(2500);
-        new MultiStateAnimation.Builder(forces1)
-                .addSection(mForces)
+        mFrames.setOneshot(false);
+        mFrames.setFrameDuration(2500);
+        new MultiStateAnimation.Builder(exerciseImg)
+                .addSection(mFrames)
                 .build(this)
                 .transitionNow("loading");
         excdesc = workoutDataList.get(excCouner).getExcDescResId();
@@ -766,35 +763,35 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
      * Set Xml Id's and Listeners
      */
     private void setOnClickListener() {
-        excDescInReadyToGo = (TextView) findViewById(R.id.excDescInReadyToGo);
-        excNameInReadyToGo = (TextView) findViewById(R.id.excNameInReadyToGo);
-        progressbar = (ProgressBar) findViewById(R.id.progress_one);
-        tvProgressMax = (TextView) findViewById(R.id.tv_progress_max);
-        restScreen = (RelativeLayout) findViewById(R.id.restScreen);
-        excName = (TextView) findViewById(R.id.excName);
-        pauseMainExcersise = (ImageView) findViewById(R.id.pauseMainExcersise);
-        resumeMainExcersise = (ImageView) findViewById(R.id.resumeMainExcersise);
-        skip = (Button) findViewById(R.id.skip);
-        skip_exc = (ImageView) findViewById(R.id.skip_exc);
-        prev_exc = (ImageView) findViewById(R.id.prev_exc);
-        music_on_off = (ImageView) findViewById(R.id.music_on_off);
-        desc_on_off = (ImageView) findViewById(R.id.desc_on_off);
-        exc_info = (ImageView) findViewById(R.id.exc_info);
-        settings = (ImageView) findViewById(R.id.settings);
-        skipRestTime = (Button) findViewById(R.id.skipRestTime);
-        timerprogress = (ProgressBar) findViewById(R.id.timer);
-        count = (TextView) findViewById(R.id.counting);
-        playPause = (ImageView) findViewById(R.id.floatingPlay);
-        restTimerprogress = (ProgressBar) findViewById(R.id.rest_timer);
-        countRestTimer = (TextView) findViewById(R.id.rest_counting);
-        NestedScrollView mSCrollView = (NestedScrollView) findViewById(R.id.scrollViewRest);
-        mSCrollView.smoothScrollTo(0, 0);
-        mSCrollView.pageScroll(View.FOCUS_UP);
-        pauseRestTime = (ImageView) findViewById(R.id.pauseRestTime);
-        resumRestTime = (ImageView) findViewById(R.id.resumeRestTime);
-        nextExerciseCycles = (TextView) findViewById(R.id.nextExerciseCycles);
-        layoutprogress = (LinearLayout) findViewById(R.id.hLayoutprogress);
-        main_exc_layout = (RelativeLayout) findViewById(R.id.main_exc_layout);
+        excDescInReadyToGo = findViewById(R.id.excDescInReadyToGo);
+        excNameInReadyToGo = findViewById(R.id.excNameInReadyToGo);
+        progressbar = findViewById(R.id.progress_one);
+        tvProgressMax = findViewById(R.id.tv_progress_max);
+        restScreen = findViewById(R.id.restScreen);
+        excName = findViewById(R.id.excName);
+        pauseMainExcersise = findViewById(R.id.pauseMainExcersise);
+        resumeMainExcersise = findViewById(R.id.resumeMainExcersise);
+        skip = findViewById(R.id.skip);
+        skip_exc = findViewById(R.id.skip_exc);
+        prev_exc = findViewById(R.id.prev_exc);
+        music_on_off = findViewById(R.id.music_on_off);
+        desc_on_off = findViewById(R.id.desc_on_off);
+        exc_info = findViewById(R.id.exc_info);
+        settings = findViewById(R.id.settings);
+        skipRestTime = findViewById(R.id.skipRestTime);
+        timerprogress = findViewById(R.id.timer);
+        count = findViewById(R.id.counting);
+        playPause = findViewById(R.id.floatingPlay);
+        restTimerprogress = findViewById(R.id.rest_timer);
+        countRestTimer = findViewById(R.id.rest_counting);
+        NestedScrollView mScrollView = findViewById(R.id.scrollViewRest);
+        mScrollView.smoothScrollTo(0, 0);
+        mScrollView.pageScroll(View.FOCUS_UP);
+        pauseRestTime = findViewById(R.id.pauseRestTime);
+        resumRestTime = findViewById(R.id.resumeRestTime);
+        nextExerciseCycles = findViewById(R.id.nextExerciseCycles);
+        layoutprogress = findViewById(R.id.hLayoutprogress);
+        main_exc_layout = findViewById(R.id.main_exc_layout);
         pauseMainExcersise.setOnClickListener(this);
         resumeMainExcersise.setOnClickListener(this);
         skip.setOnClickListener(this);
@@ -829,7 +826,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
         try {
             String strExcName = workoutDataList.get(excCouner).getExcName();
             strExcName = strExcName.replace("_", " ");
-            TextView mNextExcName = (TextView) findViewById(R.id.nextExerciseName);
+            TextView mNextExcName = findViewById(R.id.nextExerciseName);
             mNextExcName.setText(strExcName);
             strExcName = strExcName.toLowerCase();
             // Multi-frame exercises show a repetition count such as x10; single-frame ones show a
@@ -842,7 +839,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
             int[] mExerciseFramesArray = workoutDataList.get(excCouner).getImageIdList();
             for (int frame : mExerciseFramesArray)
                 mFrames.addFrame(frame);
-            ImageView mNextExerciseImg = (ImageView) findViewById(R.id.nextExercisAnimation);
+            ImageView mNextExerciseImg = findViewById(R.id.nextExercisAnimation);
             mFrames.setOneshot(false);
             // The rest screen's preview of the next exercise changes frames every second.
             mFrames.setFrameDuration(1000);
@@ -1017,7 +1014,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
         });
         readyToGoSpokenFlag = false;
         timerprogress.setProgress(0);
-        RelativeLayout readytogolayout = (RelativeLayout) findViewById(R.id.readytogo_layout);
+        RelativeLayout readytogolayout = findViewById(R.id.readytogo_layout);
         readytogolayout.setVisibility(View.GONE);
         try {
             int excDuration;
@@ -1160,9 +1157,8 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
                 case "beginner":
                     double progressdb = databaseOperations.getExcDayProgress(day);
                     progress = progressdb + progress;
-                    double d = progress;
-                    if (d <= 100) {
-                        databaseOperations.insertExcDayData(day, (float) d);
+                    if (progress <= 100) {
+                        databaseOperations.insertExcDayData(day, (float) progress);
                     }
                     if (excCouner <= workoutDataList.size()) {
                         databaseOperations.insertExcCounter(day, excCouner);
@@ -1171,9 +1167,8 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
                 case "weightloss":
                     double progressWl = databaseOperations.getExcDayProgressWL(day);
                     progress = progressWl + progress;
-                    double dw = progress;
-                    if (dw <= 100) {
-                        databaseOperations.insertExcDayDataWL(day, (float) dw);
+                    if (progress <= 100) {
+                        databaseOperations.insertExcDayDataWL(day, (float) progress);
                     }
                     if (excCouner <= workoutDataList.size()) {
                         databaseOperations.insertExcCounterWL(day, excCouner);
@@ -1182,9 +1177,8 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
                 case "advanced":
                     double progressadv = databaseOperations.getExcDayProgressAdv(day);
                     progress = progressadv + progress;
-                    double da = progress;
-                    if (da <= 100) {
-                        databaseOperations.insertExcDayDataAdv(day, (float) da);
+                    if (progress <= 100) {
+                        databaseOperations.insertExcDayDataAdv(day, (float) progress);
                     }
                     if (excCouner <= workoutDataList.size()) {
                         databaseOperations.insertExcCounterAdv(day, excCouner);
@@ -1193,9 +1187,8 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
                 case "inapp":
                     double progressinapp = databaseOperations.getExcDayProgressInapp(day, String.valueOf(getCatg));
                     progress = progressinapp + progress;
-                    double db = progress;
-                    if (db <= 100) {
-                        databaseOperations.insertExcDayDataInapp(day, (float) db, String.valueOf(getCatg));
+                    if (progress <= 100) {
+                        databaseOperations.insertExcDayDataInapp(day, (float) progress, String.valueOf(getCatg));
                     }
                     if (excCouner <= workoutDataList.size()) {
                         databaseOperations.insertExcCounterInapp(day, excCouner, String.valueOf(getCatg));
@@ -1216,15 +1209,14 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
                 case "beginner":
                     double progressdb = databaseOperations.getExcDayProgress(day);
                     progress = progressdb + progress;
-                    double d = progress;
                     // The int cast lets totals just under 101 through. Any total from 98 up is
                     // stored as exactly 100, so a finished day reads complete despite rounding.
                     // Example: with 3 exercises each adds 33.33..., and the sum can land just
                     // under 100.
-                    if ((int) d <= 100 && d >= 98.00) {
+                    if ((int) progress <= 100 && progress >= 98.00) {
                         databaseOperations.insertExcDayData(day, 100);
-                    } else if ((int) d <= 100) {
-                        databaseOperations.insertExcDayData(day, (float) d);
+                    } else if ((int) progress <= 100) {
+                        databaseOperations.insertExcDayData(day, (float) progress);
                     }
                     if (excCouner <= workoutDataList.size()) {
                         databaseOperations.insertExcCounter(day, excCouner);
@@ -1233,11 +1225,10 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
                 case "weightloss":
                     double progressWl = databaseOperations.getExcDayProgressWL(day);
                     progress = progressWl + progress;
-                    double dw = progress;
-                    if ((int) dw <= 100 && dw >= 98.00) {
+                    if ((int) progress <= 100 && progress >= 98.00) {
                         databaseOperations.insertExcDayDataWL(day, 100);
-                    } else if ((int) dw <= 100) {
-                        databaseOperations.insertExcDayDataWL(day, (float) dw);
+                    } else if ((int) progress <= 100) {
+                        databaseOperations.insertExcDayDataWL(day, (float) progress);
                     }
                     if (excCouner <= workoutDataList.size()) {
                         databaseOperations.insertExcCounterWL(day, excCouner);
@@ -1246,11 +1237,10 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
                 case "advanced":
                     double progressadv = databaseOperations.getExcDayProgressAdv(day);
                     progress = progressadv + progress;
-                    double da = progress;
-                    if ((int) da <= 100 && da >= 98.00) {
+                    if ((int) progress <= 100 && progress >= 98.00) {
                         databaseOperations.insertExcDayDataAdv(day, 100);
-                    } else if ((int) da <= 100) {
-                        databaseOperations.insertExcDayDataAdv(day, (float) da);
+                    } else if ((int) progress <= 100) {
+                        databaseOperations.insertExcDayDataAdv(day, (float) progress);
                     }
                     if (excCouner <= workoutDataList.size()) {
                         databaseOperations.insertExcCounterAdv(day, excCouner);
@@ -1259,11 +1249,10 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
                 case "inapp":
                     double progressinapp = databaseOperations.getExcDayProgressInapp(day, String.valueOf(getCatg));
                     progress = progressinapp + progress;
-                    double db = progress;
-                    if ((int) db <= 100 && db >= 98.00) {
+                    if ((int) progress <= 100 && progress >= 98.00) {
                         databaseOperations.insertExcDayDataInapp(day, 100, String.valueOf(getCatg));
-                    } else if ((int) db <= 100) {
-                        databaseOperations.insertExcDayDataInapp(day, (float) db, String.valueOf(getCatg));
+                    } else if ((int) progress <= 100) {
+                        databaseOperations.insertExcDayDataInapp(day, (float) progress, String.valueOf(getCatg));
                     }
                     if (excCouner <= workoutDataList.size()) {
                         databaseOperations.insertExcCounterInapp(day, excCouner, String.valueOf(getCatg));
@@ -1561,13 +1550,13 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
         progressbar.setProgress((int) values);
         values = values + 1;
         topProgressBar.setProgress((int) values);
-        TextView timerTop = (TextView) findViewById(R.id.timerTop);
+        TextView timerTop = findViewById(R.id.timerTop);
         timerTop.setText(counter + "");
         try {
             String strExcName = workoutDataList.get(excCouner).getExcName();
             strExcName = strExcName.replace("_", " ");
             excName.setText(strExcName);
-            getExecrciseList(strExcName);
+            showExcCyclesMax(strExcName);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1587,7 +1576,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
      * @param values
      */
     private void settvProgressMax(String values) {
-        tvProgressMax.setText(String.valueOf(values));
+        tvProgressMax.setText(values);
     }
 
     /**
@@ -1625,7 +1614,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
         library.hidesystemBars(MainExcerciseActivity.this);
         library.updateLocale(context, languageToLoad);
         setContentView(R.layout.mainexcercise_layoutcopy1);
-        txt_try_app = (TextView)findViewById(R.id.txt_try_app);
+        txt_try_app = findViewById(R.id.txt_try_app);
         databaseOperations = new DatabaseOperations(context);
         boolean isLaunchAddDisplayed = sharedPreferences.getBoolean("dialog_flag_custom", false);
         // With dialog_flag_custom true, no native ad or interstitial is loaded at all.
@@ -1638,8 +1627,8 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
                 e.printStackTrace();
             }
         }
-        ready_back = (ImageButton) findViewById(R.id.ready_back);
-        if (Build.VERSION.SDK_INT >= 21) {
+        ready_back = findViewById(R.id.ready_back);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ready_back.setBackground(getResources().getDrawable(R.drawable.touch_test));
         } else {
 
@@ -1649,8 +1638,8 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
         ready_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean isAddaad = admobAdsObject.refreshAd_dialog();
-                exitConfirmDialog(isAddaad);
+                boolean isDialogAdLoaded = admobAdsObject.refreshAd_dialog();
+                exitConfirmDialog(isDialogAdLoaded);
             }
         });
         // Each player is created once here and released in onDestroy.
@@ -1664,7 +1653,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
             mediaPlayer1 = MediaPlayer.create(this, R.raw.workout_yoga);
             mediaPlayer1.setLooping(true);
         }
-        tvProgress = (TextView) findViewById(R.id.tv_progress);
+        tvProgress = findViewById(R.id.tv_progress);
         Bundle bundle = getIntent().getExtras();
         if (this.workoutDataList != null) {
             this.workoutDataList.clear();
@@ -1712,18 +1701,18 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
      * Shows cross promotion apps stored in shared preferences
      */
     private void crossPromotionSkipPage() {
-        RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view_crosspromtion);
-        Toolbar fStrRestToolbar = (Toolbar) findViewById(R.id.toolbarrest);
+        RecyclerView mRecyclerView = findViewById(R.id.recycler_view_crosspromtion);
+        Toolbar restToolbar = findViewById(R.id.toolbarrest);
         final SharedPreferences msharedPreferences = getSharedPreferences("user", MODE_PRIVATE);
         Gson gson = new Gson();
         String json = msharedPreferences.getString("json_string", "");
         if (json.isEmpty()) {
-            fStrRestToolbar.setVisibility(View.GONE);
+            restToolbar.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.GONE);
         } else {
             Type type = new TypeToken<List<AppsList>>() {
             }.getType();
-            fStrRestToolbar.setVisibility(View.VISIBLE);
+            restToolbar.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.VISIBLE);
             final List<AppsList> appsList = gson.fromJson(json, type);
             final GridLayoutManager mLayoutManager = new GridLayoutManager(context, 3);
@@ -1732,7 +1721,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
             mRecyclerView.setLayoutManager(mLayoutManager);
             mRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.onItemClickListener() {
                 @Override
-                public void OnItem(View view1, int position) {
+                public void OnItem(View view, int position) {
                     String key = appsList.get(position).getAppPackage();
                     library.actionView("https://play.google.com/store/apps/details?id=" + key);
                 }
@@ -1825,8 +1814,7 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
                     if (!isSkipPressed) {
                         isSkipPressed = true;
                         // Fills the skipped exercise's top bar before moving on.
-                        int progress = (int) excDurGlobal / 1000;
-                        topProgressBar.setProgress(progress - 1);
+                        topProgressBar.setProgress((int) excDurGlobal / 1000 - 1);
                         removeMainExcMHandler();
                         onMainExcTimerFinished(mainExcCounter, mainExcProgress);
                     }
@@ -2096,26 +2084,26 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
 
     /**
      * Saves the day progress and exercise counter for the current yoga type
-     * @param progress1
+     * @param dayProgress
      */
-    public void dataBaseProgressUpdate(double progress1) {
+    public void dataBaseProgressUpdate(double dayProgress) {
         // A yoga type outside these four cases leaves the database untouched.
         switch (getYogaType) {
             case "beginner":
 
-                databaseOperations.insertExcDayData(day, (float) progress1);
+                databaseOperations.insertExcDayData(day, (float) dayProgress);
                 databaseOperations.insertExcCounter(day, excCouner);
                 break;
             case "weightloss":
-                databaseOperations.insertExcDayDataWL(day, (float) progress1);
+                databaseOperations.insertExcDayDataWL(day, (float) dayProgress);
                 databaseOperations.insertExcCounterWL(day, excCouner);
                 break;
             case "advanced":
-                databaseOperations.insertExcDayDataAdv(day, (float) progress1);
+                databaseOperations.insertExcDayDataAdv(day, (float) dayProgress);
                 databaseOperations.insertExcCounterAdv(day, excCouner);
                 break;
             case "inapp":
-                databaseOperations.insertExcDayDataInapp(day, (float) progress1, String.valueOf(getCatg));
+                databaseOperations.insertExcDayDataInapp(day, (float) dayProgress, String.valueOf(getCatg));
                 databaseOperations.insertExcCounterInapp(day, excCouner, String.valueOf(getCatg));
                 break;
             default:
@@ -2128,8 +2116,8 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
      */
     @Override
     public void onBackPressed() {
-        boolean isAddaad = admobAdsObject.refreshAd_dialog();
-        exitConfirmDialog(isAddaad);
+        boolean isDialogAdLoaded = admobAdsObject.refreshAd_dialog();
+        exitConfirmDialog(isDialogAdLoaded);
     }
 
     /**
@@ -2271,8 +2259,8 @@ public class MainExcerciseActivity extends AppCompatActivity implements View.OnC
      * Loads the interstitial ad shown when leaving the workout
      */
     private void setAdmodAdsBackPress() {
-        AdRequest adRequest3 = new AdRequest.Builder().build();
-        InterstitialAd.load(this, "<BACK_PRESS_INTERSTITIAL_AD_UNIT_ID>", adRequest3, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "<BACK_PRESS_INTERSTITIAL_AD_UNIT_ID>", adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 super.onAdLoaded(interstitialAd);

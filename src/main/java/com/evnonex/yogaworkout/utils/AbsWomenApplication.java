@@ -58,7 +58,7 @@ public class AbsWomenApplication extends Application {
         textToSpeech.stop();
     }
 
-    public void addEarCorn(String packageName) {
+    public void addEarcon(String packageName) {
         textToSpeech.addEarcon("[workout_yoga]", packageName, R.raw.workout_yoga);
     }
 }
