@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -77,7 +76,7 @@ public class MainActivity extends AppCompatActivity
     private List<WorkoutData> workoutDataList;
     private AllDayAdapter adapter;
     private RecyclerView recyclerView;
-    private TextView percentScore1, dayleft;
+    private TextView percentScore, dayleft;
     /**
      * The plan's total as shown: filled in onCreate and again by UpdateTitleProgress for every
      * type, and lowered by the repeat dialog.
@@ -224,7 +223,7 @@ public class MainActivity extends AppCompatActivity
         Toolbar mainToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mainToolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
-        percentScore1 = findViewById(R.id.percentScore);
+        percentScore = findViewById(R.id.percentScore);
 
         dayleft = findViewById(R.id.daysLeft);
 
@@ -265,8 +264,7 @@ public class MainActivity extends AppCompatActivity
             workoutDataList = databaseOperations.getAllDaysProgressInapp(String.valueOf(getCatg));
         }
         progressBar = findViewById(R.id.progress);
-        Drawable progressDrawable1 = getResources().getDrawable(R.drawable.launch_progressbar);
-        progressBar.setProgressDrawable(progressDrawable1);
+        progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.launch_progressbar));
         //days calculation
         if (getyoga_type.equalsIgnoreCase("inapp")) {
             main_toolbar_txt.setText("Yogasana");
@@ -295,7 +293,7 @@ public class MainActivity extends AppCompatActivity
             daysCompletionConter = daysCompletionConter + (daysCompletionConter / 3);
         }
         progressBar.setProgress((int) total_progress);
-        percentScore1.setText((int) total_progress + "%");
+        percentScore.setText((int) total_progress + "%");
         if (getyoga_type.equalsIgnoreCase("inapp")) {
             dayleft.setText((Constants.INAPP_DAYS - daysCompletionConter) + " " + getString(R.string.dayleft));
         } else {
@@ -305,8 +303,8 @@ public class MainActivity extends AppCompatActivity
         recyclerView = findViewById(R.id.recycler);
         // Both managers are built up front. In-app plans use the vertical list and the other types
         // use the 3-column grid.
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(context, 3);
-        RecyclerView.LayoutManager LayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+        RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         // The rate dialog is considered only after more than 4 counted days, and the count
         // includes rest-day credit. When showRateUsDialog() returns true, nothing is shown here.
         if (daysCompletionConter > 4) {
@@ -321,9 +319,9 @@ public class MainActivity extends AppCompatActivity
         arr = new ArrayList<>();
         recyclerView.setAdapter(adapter);
         if (getyoga_type.equalsIgnoreCase("inapp")) {
-            recyclerView.setLayoutManager(LayoutManager);
+            recyclerView.setLayoutManager(linearLayoutManager);
         } else {
-            recyclerView.setLayoutManager(mLayoutManager);
+            recyclerView.setLayoutManager(gridLayoutManager);
         }
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(context, new RecyclerItemClickListener.onItemClickListener() {
@@ -472,7 +470,7 @@ public class MainActivity extends AppCompatActivity
         nav_view = findViewById(R.id.nav_view);
         // Devices on API 21 and above get touch_btntest as the item background, and older devices
         // get touch.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             nav_view.setItemBackground(getResources().getDrawable(R.drawable.touch_btntest));
         } else {
             nav_view.setItemBackground(getResources().getDrawable(R.drawable.touch));
@@ -603,12 +601,12 @@ public class MainActivity extends AppCompatActivity
                     daysCompletionConter--;
                     if (getyoga_type.equalsIgnoreCase("inapp")) {
                         total_progress = total_progress - 14.0;
-                        percentScore1.setText((int) total_progress + "%");
+                        percentScore.setText((int) total_progress + "%");
                         progressBar.setProgress((int) total_progress);
                         dayleft.setText((Constants.INAPP_DAYS - daysCompletionConter) + " " + getString(R.string.dayleft));
                     } else {
                         total_progress = total_progress - 4.0;
-                        percentScore1.setText((int) total_progress + "%");
+                        percentScore.setText((int) total_progress + "%");
                         progressBar.setProgress((int) total_progress);
                         dayleft.setText((Constants.TOTAL_DAYS - daysCompletionConter) + " " + getString(R.string.dayleft));
                     }
@@ -669,11 +667,11 @@ public class MainActivity extends AppCompatActivity
             // getApplicationInfo throws NameNotFoundException when no package named "email" is
             // installed. In that case the catch sends the same message through a chooser instead
             // of a fixed package.
-            getApplicationContext().getPackageManager().getApplicationInfo("email", 1);
-            email = new Intent("android.intent.action.SEND");
+            getApplicationContext().getPackageManager().getApplicationInfo("email", PackageManager.GET_ACTIVITIES);
+            email = new Intent(Intent.ACTION_SEND);
             email.setType("text/email");
-            email.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-            email.putExtra("android.intent.extra.SUBJECT", new StringBuilder().append(getResources().getString(R.string.app_name)).append(" - Feedback").toString());
+            email.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
+            email.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - Feedback");
 
             // Append the phone make and model (to the body)
             String phoneModelAndSdk = "System Info (" + Build.MODEL + ", SDK Version: " + Build.VERSION.SDK;
@@ -683,7 +681,7 @@ public class MainActivity extends AppCompatActivity
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
             String density = "Density: " + ((int) (dm.density * 160)) + " dpi";
-            phoneModelAndSdk = new StringBuilder().append(phoneModelAndSdk).append(", ").append(screenResolution).append(", ").append(density).append(")\n\n").toString();
+            phoneModelAndSdk = phoneModelAndSdk + ", " + screenResolution + ", " + density + ")\n\n";
             email.putExtra(Intent.EXTRA_TEXT, phoneModelAndSdk);
             email.setPackage("email");
             startActivity(email);
@@ -743,7 +741,7 @@ public class MainActivity extends AppCompatActivity
         // setHour and setMinute exist only from API 23. On older versions the picker keeps its own
         // initial time. The default comes from the hour and minute fields, which are 0 until a
         // reminder has been set in this instance.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             picker.setHour(preferences.getInt("notification_hour", hour));
             picker.setMinute(preferences.getInt("notification_minute", minute));
         }
@@ -768,7 +766,7 @@ public class MainActivity extends AppCompatActivity
                     dialog.dismiss();
                     // getHour and getMinute need API 23. getCurrentHour and getCurrentMinute are
                     // the older calls that give the same values.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         hour = picker.getHour();
                         minute = picker.getMinute();
                     } else {
@@ -919,9 +917,9 @@ public class MainActivity extends AppCompatActivity
                 // Day 7, so arr must hold at least that many labels. "daysInserted" is cleared
                 // around the loop and set again once it completes.
                 for (int i = 0; i < 30; i++) {
-                    String _dayLabel = arr.get(i);
-                    databaseOperations.insertExcDayData(_dayLabel, 0);
-                    databaseOperations.insertExcCounter(_dayLabel, 0);
+                    String dayLabel = arr.get(i);
+                    databaseOperations.insertExcDayData(dayLabel, 0);
+                    databaseOperations.insertExcCounter(dayLabel, 0);
                 }
                 library.saveBoolean("daysInserted", true, context);
                 if (workoutDataList != null)
@@ -932,9 +930,9 @@ public class MainActivity extends AppCompatActivity
             case "weightloss": {
                 library.saveBoolean("daysInserted", false, context);
                 for (int i = 0; i < 30; i++) {
-                    String _dayLabel = arr.get(i);
-                    databaseOperations.insertExcDayDataWL(_dayLabel, 0);
-                    databaseOperations.insertExcCounterWL(_dayLabel, 0);
+                    String dayLabel = arr.get(i);
+                    databaseOperations.insertExcDayDataWL(dayLabel, 0);
+                    databaseOperations.insertExcCounterWL(dayLabel, 0);
                 }
                 library.saveBoolean("daysInserted", true, context);
                 if (workoutDataList != null)
@@ -945,9 +943,9 @@ public class MainActivity extends AppCompatActivity
             case "advanced": {
                 library.saveBoolean("daysInserted", false, context);
                 for (int i = 0; i < 30; i++) {
-                    String _dayLabel = arr.get(i);
-                    databaseOperations.insertExcDayDataAdv(_dayLabel, 0);
-                    databaseOperations.insertExcCounterAdv(_dayLabel, 0);
+                    String dayLabel = arr.get(i);
+                    databaseOperations.insertExcDayDataAdv(dayLabel, 0);
+                    databaseOperations.insertExcCounterAdv(dayLabel, 0);
                 }
                 library.saveBoolean("daysInserted", true, context);
                 if (workoutDataList != null)
@@ -957,10 +955,10 @@ public class MainActivity extends AppCompatActivity
             }
             case "inapp": {
                 library.saveBoolean("daysInserted", false, context);
-                for (int i = 0; i < 7; i++) {
-                    String _dayLabel = arr.get(i);
-                    databaseOperations.insertExcDayDataInapp(_dayLabel, 0, String.valueOf(getCatg));
-                    databaseOperations.insertExcCounterInapp(_dayLabel, 0, String.valueOf(getCatg));
+                for (int i = 0; i < Constants.INAPP_DAYS; i++) {
+                    String dayLabel = arr.get(i);
+                    databaseOperations.insertExcDayDataInapp(dayLabel, 0, String.valueOf(getCatg));
+                    databaseOperations.insertExcCounterInapp(dayLabel, 0, String.valueOf(getCatg));
                 }
                 library.saveBoolean("daysInserted", true, context);
                 if (workoutDataList != null)
@@ -976,7 +974,7 @@ public class MainActivity extends AppCompatActivity
         adapter = new AllDayAdapter(context, workoutDataList);
         recyclerView.setAdapter(adapter);
         progressBar.setProgress(0);
-        percentScore1.setText("0%");
+        percentScore.setText("0%");
         // In-app plans count down from Constants.INAPP_DAYS and all other types from
         // Constants.TOTAL_DAYS.
         if (getyoga_type.equalsIgnoreCase("inapp")) {
@@ -1059,9 +1057,6 @@ public class MainActivity extends AppCompatActivity
 
     public class UpdateTitleProgress extends AsyncTask<Void, Void, Void> {
 
-        private UpdateTitleProgress() {
-        }
-
         @Override
         public Void doInBackground(Void... voids) {
             try {
@@ -1084,43 +1079,43 @@ public class MainActivity extends AppCompatActivity
                         // into the category's own list. For example, category 3 with stored 16
                         // gives 2, which looks up "Day 3". A local copy is rewritten, so the
                         // field keeps the offset for the next return to this screen.
-                        int workoutPosition = MainActivity.this.workoutPosition;
+                        int categoryDayIndex = MainActivity.this.workoutPosition;
                         switch (getCatg) {
                             case 1:
                                 break;
                             case 2:
-                                workoutPosition = workoutPosition - 7;
+                                categoryDayIndex = categoryDayIndex - 7;
                                 break;
                             case 3:
-                                workoutPosition = workoutPosition - 14;
+                                categoryDayIndex = categoryDayIndex - 14;
                                 break;
                             case 4:
-                                workoutPosition = workoutPosition - 21;
+                                categoryDayIndex = categoryDayIndex - 21;
                                 break;
                             case 5:
-                                workoutPosition = workoutPosition - 28;
+                                categoryDayIndex = categoryDayIndex - 28;
                                 break;
                             case 6:
-                                workoutPosition = workoutPosition - 35;
+                                categoryDayIndex = categoryDayIndex - 35;
                                 break;
                             case 7:
-                                workoutPosition = workoutPosition - 42;
+                                categoryDayIndex = categoryDayIndex - 42;
                                 break;
                             case 8:
-                                workoutPosition = workoutPosition - 49;
+                                categoryDayIndex = categoryDayIndex - 49;
                                 break;
                             case 9:
-                                workoutPosition = workoutPosition - 56;
+                                categoryDayIndex = categoryDayIndex - 56;
                                 break;
                             case 10:
-                                workoutPosition = workoutPosition - 63;
+                                categoryDayIndex = categoryDayIndex - 63;
                                 break;
                             case 11:
-                                workoutPosition = workoutPosition - 70;
+                                categoryDayIndex = categoryDayIndex - 70;
                                 break;
                         }
-                        workoutDataList.get(workoutPosition)
-                                .setProgress(databaseOperations.getExcDayProgressInapp("Day " + (workoutPosition + 1), String.valueOf(getCatg)));
+                        workoutDataList.get(categoryDayIndex)
+                                .setProgress(databaseOperations.getExcDayProgressInapp("Day " + (categoryDayIndex + 1), String.valueOf(getCatg)));
                     }
                 }
 
@@ -1171,19 +1166,19 @@ public class MainActivity extends AppCompatActivity
             super.onPostExecute(aVoid);
             if (getyoga_type != null && getyoga_type.equalsIgnoreCase("beginner")) {
                 progressBar.setProgress((int) total_progress);
-                percentScore1.setText((int) total_progress + "%");
+                percentScore.setText((int) total_progress + "%");
                 dayleft.setText((Constants.TOTAL_DAYS - daysCompletionConter) + " " + getString(R.string.dayleft));
             } else if (getyoga_type != null && getyoga_type.equalsIgnoreCase("weightloss")) {
                 progressBar.setProgress((int) total_progress);
-                percentScore1.setText((int) total_progress + "%");
+                percentScore.setText((int) total_progress + "%");
                 dayleft.setText((Constants.TOTAL_DAYS - daysCompletionConter) + " " + getString(R.string.dayleft));
             } else if (getyoga_type != null && getyoga_type.equalsIgnoreCase("advanced")) {
                 progressBar.setProgress((int) total_progress);
-                percentScore1.setText((int) total_progress + "%");
+                percentScore.setText((int) total_progress + "%");
                 dayleft.setText((Constants.TOTAL_DAYS - daysCompletionConter) + " " + getString(R.string.dayleft));
             } else {
                 progressBar.setProgress((int) total_progress);
-                percentScore1.setText((int) total_progress + "%");
+                percentScore.setText((int) total_progress + "%");
                 dayleft.setText((Constants.INAPP_DAYS - daysCompletionConter) + " " + getString(R.string.dayleft));
             }
             adapter.notifyDataSetChanged();

@@ -825,10 +825,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 					JSONObject newCycleObj = new JSONObject();
 
-					int cyclesArr[] = context.getResources().getIntArray(
+					excCyclesArray = context.getResources().getIntArray(
 							allDays_cycles_wl[oneDayCount - 1]);
-
-					excCyclesArray = cyclesArr;
 
 					int cyclesIndex = 0;
 
@@ -890,10 +888,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 					JSONObject newCycleObj = new JSONObject();
 
-					int cyclesArr[] = context.getResources().getIntArray(
+					excCyclesArray = context.getResources().getIntArray(
 							allDays_cycles_adv[oneDayCount - 1]);
-
-					excCyclesArray = cyclesArr;
 
 					int cyclesIndex = 0;
 
@@ -1037,22 +1033,20 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		// COUNT(*) always yields one row, so moveToFirst succeeds even for an empty table.
 		cursor.moveToFirst();
 
-		int b;
+		int hasRows;
 
 		if (cursor.getInt(0) > 0) {
-			b = 1;
+			hasRows = 1;
 		} else {
-			b = 0;
+			hasRows = 0;
 		}
 
 		cursor.close();
 
-		return b;
+		return hasRows;
 	}
 
 	private boolean tableExists(String dbTableName, SQLiteDatabase db) {
-		boolean isExist = false;
-
 		// A null name, a null database or a closed database all report false rather than throwing.
 		if (dbTableName == null || db == null || !db.isOpen()) {
 			return false;
@@ -1070,8 +1064,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		}
 		int count = cursor.getInt(0);
 		cursor.close();
-		isExist = (count > 0) ? true : false;
-		return isExist;
+		return count > 0;
 	}
 
 }

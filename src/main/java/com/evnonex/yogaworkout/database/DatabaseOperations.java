@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public class DatabaseOperations {
     private DatabaseHelper dbHelper;
     private SQLiteDatabase sqlite;
-    private Context contexts;
+    private Context context;
     /**
      * Overwritten by every seeding method with the current day's array. It carries nothing from
      * one call to the next.
@@ -263,7 +263,7 @@ public class DatabaseOperations {
      * entries.
      */
     public DatabaseOperations(Context context){
-        contexts = context;
+        this.context = context;
         dbHelper = new DatabaseHelper(context);
     }
 
@@ -272,9 +272,7 @@ public class DatabaseOperations {
      */
     public void createBeginerTable(){
         try{
-            SQLiteDatabase dDB = dbHelper
-                    .getWritableDatabase();
-            dDB.execSQL(DatabaseHelper.createExcDayTableSql);
+            dbHelper.getWritableDatabase().execSQL(DatabaseHelper.createExcDayTableSql);
         }catch (Exception e){e.printStackTrace();}
     }
 
@@ -283,18 +281,14 @@ public class DatabaseOperations {
      */
     public void createAdvTable() {
         try{
-            SQLiteDatabase dDB = dbHelper
-                    .getWritableDatabase();
-            dDB.execSQL(DatabaseHelper.createAdvancedTableSql);
+            dbHelper.getWritableDatabase().execSQL(DatabaseHelper.createAdvancedTableSql);
         }catch (Exception e){e.printStackTrace();}
 
     }
 
     public void createwlTable() {
         try{
-            SQLiteDatabase dDB = dbHelper
-                    .getWritableDatabase();
-            dDB.execSQL(DatabaseHelper.createWeightLossTableSql);
+            dbHelper.getWritableDatabase().execSQL(DatabaseHelper.createWeightLossTableSql);
         }catch (Exception e){e.printStackTrace();}
 
     }
@@ -302,9 +296,7 @@ public class DatabaseOperations {
     public void createInappTable() {
 
         try{
-            SQLiteDatabase dDB = dbHelper
-                    .getWritableDatabase();
-            dDB.execSQL(DatabaseHelper.createInappTableSql);
+            dbHelper.getWritableDatabase().execSQL(DatabaseHelper.createInappTableSql);
         }catch (Exception e){e.printStackTrace();}
 
     }
@@ -342,14 +334,14 @@ public class DatabaseOperations {
                 jsonObject = new JSONObject();
                 // Day i reads index i-1, so allDays_cycles_adv must keep exactly 30 entries in day
                 // order.
-                excCyclesArray = contexts.getResources().getIntArray(allDays_cycles_adv[i-1]);
+                excCyclesArray = context.getResources().getIntArray(allDays_cycles_adv[i-1]);
                 int y = 0;
-                for (int anExcCyclesArray : excCyclesArray) {
+                for (int cycleCount : excCyclesArray) {
                     try {
                         // Keys are the array positions written as strings, so an array [5, 8, 2]
                         // becomes {"0":5,"1":8,"2":2}. Readers of cyclesColumn must look values
                         // up by these position keys.
-                        jsonObject.put("" + y, anExcCyclesArray);
+                        jsonObject.put("" + y, cycleCount);
                         y++;
                     } catch (JSONException e1) {
                         e1.printStackTrace();
@@ -389,11 +381,11 @@ public class DatabaseOperations {
             JSONObject jsonObject;
             for (int i=1; i<=30;i++){
                 jsonObject = new JSONObject();
-                excCyclesArray = contexts.getResources().getIntArray(allDays_cycles[i-1]);
+                excCyclesArray = context.getResources().getIntArray(allDays_cycles[i-1]);
                 int y = 0;
-                for (int anExcCyclesArray : excCyclesArray) {
+                for (int cycleCount : excCyclesArray) {
                     try {
-                        jsonObject.put("" + y, anExcCyclesArray);
+                        jsonObject.put("" + y, cycleCount);
                         y++;
                     } catch (JSONException e1) {
                         e1.printStackTrace();
@@ -431,11 +423,11 @@ public class DatabaseOperations {
             JSONObject jsonObject;
             for (int i=1; i<=30;i++){
                 jsonObject = new JSONObject();
-                excCyclesArray = contexts.getResources().getIntArray(allDays_cycles_wl[i-1]);
+                excCyclesArray = context.getResources().getIntArray(allDays_cycles_wl[i-1]);
                 int y = 0;
-                for (int anExcCyclesArray : excCyclesArray) {
+                for (int cycleCount : excCyclesArray) {
                     try {
-                        jsonObject.put("" + y, anExcCyclesArray);
+                        jsonObject.put("" + y, cycleCount);
                         y++;
                     } catch (JSONException e1) {
                         e1.printStackTrace();
@@ -474,7 +466,7 @@ public class DatabaseOperations {
             sqlite = dbHelper.getWritableDatabase();
             JSONObject jsonObject;
             int temp = 0;
-            int countTemp = 1;       //day number inside the current category: starts from 1
+            int dayNumber = 1;       //day number inside the current category: starts from 1
             for (int u=1; u<=11;u++){       //inapp categories: start from 1
 
                 //values shared by every day row of category u:
@@ -487,26 +479,26 @@ public class DatabaseOperations {
                     jsonObject = new JSONObject();
                     // temp equals u - 1 here, so category u reads indexes (u-1)*7 to u*7-1 of
                     // allDays_cycles_inapp. For u = 11 that is 70 to 76, the last seven entries.
-                    excCyclesArray = contexts.getResources().getIntArray(allDays_cycles_inapp[i-1]);
+                    excCyclesArray = context.getResources().getIntArray(allDays_cycles_inapp[i-1]);
 
                     int y = 0;
-                    for (int anExcCyclesArray : excCyclesArray) {
+                    for (int cycleCount : excCyclesArray) {
                         try {
-                            jsonObject.put("" + y, anExcCyclesArray);
+                            jsonObject.put("" + y, cycleCount);
                             y++;
                         } catch (JSONException e1) {
                             e1.printStackTrace();
                         }
                     }
-                    String dayText = "Day "+countTemp;
+                    String dayText = "Day "+dayNumber;
                     // The same ContentValues is reused for all seven rows of a category. dayColumn
                     // and cyclesColumn are overwritten before every insert, so each row gets its
                     // own day and cycles, while progress, counter and category stay shared.
                     values.put(DatabaseHelper.dayColumn,dayText );
 
-                    countTemp++;
-                    if(countTemp==8 )       //each category has 7 days: restart the day numbering
-                        countTemp = 1;
+                    dayNumber++;
+                    if(dayNumber==8 )       //each category has 7 days: restart the day numbering
+                        dayNumber = 1;
                     values.put(DatabaseHelper.cyclesColumn,  jsonObject.toString());
 
                     if(sqlite!=null){
@@ -980,19 +972,19 @@ public class DatabaseOperations {
     public List<WorkoutData> getAllDaysProgressAdv() {
         List<WorkoutData> daysData = new ArrayList<>();
         sqlite = dbHelper.getReadableDatabase();
-        WorkoutData dDB ;
+        WorkoutData dayData ;
         if (sqlite != null) {
             try {
                 Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE_ADVANCED, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        dDB = new WorkoutData();
-                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
-                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
+                        dayData = new WorkoutData();
+                        dayData.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
+                        dayData.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
                         // The cursor advances before the entry is added, and the loop ends once it
                         // is past the last row, so every row is added exactly once.
                         cursor.moveToNext();
-                        daysData.add(dDB);
+                        daysData.add(dayData);
                     } while (!cursor.isAfterLast());
                 }
                 cursor.close();
@@ -1008,17 +1000,17 @@ public class DatabaseOperations {
     public List<WorkoutData> getAllDaysProgress() {
         List<WorkoutData> daysData = new ArrayList<>();
         sqlite = dbHelper.getReadableDatabase();
-        WorkoutData dDB ;
+        WorkoutData dayData ;
         if (sqlite != null) {
             try {
                 Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        dDB = new WorkoutData();
-                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
-                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
+                        dayData = new WorkoutData();
+                        dayData.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
+                        dayData.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
                         cursor.moveToNext();
-                        daysData.add(dDB);
+                        daysData.add(dayData);
                     } while (!cursor.isAfterLast());
                 }
                 cursor.close();
@@ -1034,17 +1026,17 @@ public class DatabaseOperations {
     public List<WorkoutData> getAllDaysProgressWL() {
         List<WorkoutData> daysData = new ArrayList<>();
         sqlite = dbHelper.getReadableDatabase();
-        WorkoutData dDB ;
+        WorkoutData dayData ;
         if (sqlite != null) {
             try {
                 Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.EXC_DAY_TABLE_WEIGHT_LOSS, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        dDB = new WorkoutData();
-                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
-                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
+                        dayData = new WorkoutData();
+                        dayData.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
+                        dayData.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
                         cursor.moveToNext();
-                        daysData.add(dDB);
+                        daysData.add(dayData);
                     } while (!cursor.isAfterLast());
                 }
                 cursor.close();
@@ -1064,17 +1056,17 @@ public class DatabaseOperations {
     public List<WorkoutData> getAllDaysProgressInapp(String category) {
         List<WorkoutData> daysData = new ArrayList<>();
         sqlite = dbHelper.getReadableDatabase();
-        WorkoutData dDB ;
+        WorkoutData dayData ;
         if (sqlite != null) {
             try {
                 Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.YOGA_INAPP_TABLE + " where "+ DatabaseHelper.categoryColumn + " = ?", new String[]{String.valueOf(category)});
                 if (cursor.moveToFirst()) {
                     do {
-                        dDB = new WorkoutData();
-                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
-                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
+                        dayData = new WorkoutData();
+                        dayData.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
+                        dayData.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
                         cursor.moveToNext();
-                        daysData.add(dDB);
+                        daysData.add(dayData);
                     } while (!cursor.isAfterLast());
                 }
                 cursor.close();
@@ -1093,27 +1085,27 @@ public class DatabaseOperations {
     public List<WorkoutData> getTotalInappRows() {
         List<WorkoutData> daysData = new ArrayList<>();
         sqlite = dbHelper.getReadableDatabase();
-        WorkoutData dDB ;
+        WorkoutData dayData ;
         if (sqlite != null) {
             try {
                 // The skip happens once only, so from the third row onward the display index is
                 // the row position plus two: rows 1 to 4 get 1, 2, 5, 6.
-                int temp = 1;
+                int displayIndex = 1;
                 Cursor cursor = sqlite.rawQuery("select * from " + DatabaseHelper.YOGA_INAPP_TABLE, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        dDB = new WorkoutData();
-                        dDB.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
-                        dDB.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
-                        dDB.setExcCounter(cursor.getInt(cursor.getColumnIndex(DatabaseHelper.counterColumn)));
-                        dDB.setExcCyclesJsonObject(cursor.getString(cursor.getColumnIndex(DatabaseHelper.cyclesColumn)));
-                        dDB.setInappCategory(cursor.getString(cursor.getColumnIndex(DatabaseHelper.categoryColumn)));
-                        dDB.setDisplayIndex(temp);
-                        temp++;
-                        if(temp==3)     //display indexes 3 and 4 are skipped (example 1,2,5,6)
-                            temp += 2;
+                        dayData = new WorkoutData();
+                        dayData.setDay(cursor.getString(cursor.getColumnIndex(DatabaseHelper.dayColumn)));
+                        dayData.setProgress(cursor.getFloat(cursor.getColumnIndex(DatabaseHelper.progressColumn)));
+                        dayData.setExcCounter(cursor.getInt(cursor.getColumnIndex(DatabaseHelper.counterColumn)));
+                        dayData.setExcCyclesJsonObject(cursor.getString(cursor.getColumnIndex(DatabaseHelper.cyclesColumn)));
+                        dayData.setInappCategory(cursor.getString(cursor.getColumnIndex(DatabaseHelper.categoryColumn)));
+                        dayData.setDisplayIndex(displayIndex);
+                        displayIndex++;
+                        if(displayIndex==3)     //display indexes 3 and 4 are skipped (example 1,2,5,6)
+                            displayIndex += 2;
                         cursor.moveToNext();
-                        daysData.add(dDB);
+                        daysData.add(dayData);
                     } while (!cursor.isAfterLast());
                 }
                 cursor.close();
@@ -1134,47 +1126,47 @@ public class DatabaseOperations {
         List<WorkoutData> daysData = new ArrayList<>();
 
         JSONObject jsonObject;
-        WorkoutData dDB;
+        WorkoutData dayData;
         int[] excCyclesArray;
         // Indexes 3 and 4 are the ones getTotalInappRows leaves out, one per category built here.
         int indx = 3;
         int temp = 0;
-        int countTemp = 1;
+        int dayNumber = 1;
         for (int u=3; u<=4;u++){
             try {
                 // upgrade_cycles_inapp holds only these two categories: u = 3 reads entries 1 to 7
                 // and u = 4 entries 8 to 14.
                 for (int i=(temp*7)+1; i<=(temp+1)*7;i++){
                     // One entry per day, each with its own day label and cycles.
-                    dDB = new WorkoutData();
-                    dDB.setProgress( 0.00f);
-                    dDB.setExcCounter(0);
+                    dayData = new WorkoutData();
+                    dayData.setProgress( 0.00f);
+                    dayData.setExcCounter(0);
                     // The category is kept as a string such as "3", the same form getTotalInappRows
                     // reads from categoryColumn.
-                    dDB.setInappCategory(""+u);
-                    dDB.setDisplayIndex(indx);
+                    dayData.setInappCategory(""+u);
+                    dayData.setDisplayIndex(indx);
                     jsonObject = new JSONObject();
-                    excCyclesArray = contexts.getResources().getIntArray(upgrade_cycles_inapp[i-1]);
+                    excCyclesArray = context.getResources().getIntArray(upgrade_cycles_inapp[i-1]);
 
                     int y = 0;
-                    for (int anExcCyclesArray : excCyclesArray) {
+                    for (int cycleCount : excCyclesArray) {
                         try {
-                            jsonObject.put("" + y, anExcCyclesArray);
+                            jsonObject.put("" + y, cycleCount);
                             y++;
                         } catch (JSONException e1) {
                             e1.printStackTrace();
                         }
                     }
 
-                    String dayText = "Day "+countTemp;
-                    dDB.setDay(dayText);
-                    countTemp++;
+                    String dayText = "Day "+dayNumber;
+                    dayData.setDay(dayText);
+                    dayNumber++;
                     // As in insertExcALLDayDataInapp, the day label goes back to "Day 1" after
                     // "Day 7".
-                    if(countTemp==8 )       //each category has 7 days: restart the day numbering
-                        countTemp = 1;
-                    dDB.setExcCyclesJsonObject(jsonObject.toString());
-                   daysData.add(dDB);
+                    if(dayNumber==8 )       //each category has 7 days: restart the day numbering
+                        dayNumber = 1;
+                    dayData.setExcCyclesJsonObject(jsonObject.toString());
+                   daysData.add(dayData);
                 }
                 indx++;
                 temp++;
