@@ -103,9 +103,9 @@ public class CompletionExcActivity extends Activity {
         NestedScrollView nestedScrollView = findViewById(R.id.completion_scroll);
         nestedScrollView.scrollTo(0, 0);
 
-        Intent get = getIntent();
+        Intent intent = getIntent();
         // Defaults to 0 when the caller passes no count.
-        int totalExcerciseCount = get.getIntExtra("totalExc", 0);
+        int totalExcerciseCount = intent.getIntExtra("totalExc", 0);
 
         congratsText = findViewById(R.id.congrts_complete);
         completeText = findViewById(R.id.complete_txt);
@@ -161,10 +161,10 @@ public class CompletionExcActivity extends Activity {
         // startTime is in milliseconds, so dividing by 1000 gives whole seconds. minutesMain and
         // secondsMain are added to the total. For example, 125 s elapsed with
         // minutesMain 2 and secondsMain 10 shows "4:15".
-        long timeTaken = endTime - get.getLongExtra("startTime", 0);
-        timeTaken = timeTaken / 1000 + get.getLongExtra("minutesMain", 0) * 60 + get.getLongExtra("secondsMain", 0);
-        String min = "" + timeTaken / 60 + (timeTaken % 60 < 10 ? ":0" : ":") + timeTaken % 60;
-        congratsDurationtxt.setText(min);
+        long timeTaken = endTime - intent.getLongExtra("startTime", 0);
+        timeTaken = timeTaken / 1000 + intent.getLongExtra("minutesMain", 0) * 60 + intent.getLongExtra("secondsMain", 0);
+        String durationText = "" + timeTaken / 60 + (timeTaken % 60 < 10 ? ":0" : ":") + timeTaken % 60;
+        congratsDurationtxt.setText(durationText);
         congratsExNo.setText("" + totalExcerciseCount);
 
         // Programs of type "inapp" count days per category (catgShowDay), while all other types
@@ -198,11 +198,11 @@ public class CompletionExcActivity extends Activity {
 
                 // position indexes arrPackageData, the same list the adapter was built from after
                 // the removal above, so grid cells and entries line up.
-                String appname = arrPackageData.get(position).getAppPackage();
+                String appPackage = arrPackageData.get(position).getAppPackage();
 
                 Library library = new Library(context);
 
-                String url = "https://play.google.com/store/apps/details?id=" + appname;
+                String url = "https://play.google.com/store/apps/details?id=" + appPackage;
 
                 library.actionView(url);
 
@@ -284,12 +284,12 @@ public class CompletionExcActivity extends Activity {
         // Non-digits are stripped, so "Day 5" becomes 5. A value with no digits at all makes
         // parseInt throw.
         int day = Integer.parseInt(Objects.requireNonNull(dayStr).replaceAll("[^0-9]", ""));
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("open_time", day);
+        Bundle eventParams = new Bundle();
+        eventParams.putInt("open_time", day);
 
         // The day goes into the event name, for example "EveryDay_completed_5".
         FirebaseAnalytics.getInstance(CompletionExcActivity.this).
-                logEvent("EveryDay_completed_" + day, bundle1);
+                logEvent("EveryDay_completed_" + day, eventParams);
 
         // These labels ("Day 1", "Day 2", …) are the keys restartExcercise writes rows under. It
         // reads 30 of them, or 7 for inapp, so the day constants must be at least that large.
@@ -363,7 +363,7 @@ public class CompletionExcActivity extends Activity {
      */
     private void applyAnimation() {
         PushDownAnim.setPushDownAnimTo(imageViewShare, closeimage_Congrats)
-                .setScale(1, 8.0f)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 8.0f)
                 .setDurationPush(5L)
                 .setDurationRelease(5L)
                 .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
@@ -424,7 +424,7 @@ public class CompletionExcActivity extends Activity {
             btnshareit = shareDialog.findViewById(R.id.shareit);
             close_share = shareDialog.findViewById(R.id.close_share);
             PushDownAnim.setPushDownAnimTo(btnshareit, close_share)
-                    .setScale(1, 8.0f)
+                    .setScale(PushDownAnim.MODE_STATIC_DP, 8.0f)
                     .setDurationPush(5L)
                     .setDurationRelease(5L)
                     .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
@@ -540,7 +540,7 @@ public class CompletionExcActivity extends Activity {
 
         btnYes.setTypeface(typefacebold);
         PushDownAnim.setPushDownAnimTo(btnYes, btnNo)
-                .setScale(1, 8.0f)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 8.0f)
                 .setDurationPush(5L)
                 .setDurationRelease(5L)
                 .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
@@ -657,7 +657,7 @@ public class CompletionExcActivity extends Activity {
             case "inapp":
                 library.saveBoolean("daysInserted", false, context);
 
-                for (int i = 0; i < 7; i++) {
+                for (int i = 0; i < Constants.INAPP_DAYS; i++) {
                     String day = arr.get(i);
 
                     databaseOperations.insertExcDayDataInapp(day, 0, String.valueOf(getCatg));

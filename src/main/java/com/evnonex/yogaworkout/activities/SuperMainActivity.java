@@ -147,8 +147,7 @@ public class SuperMainActivity extends AppCompatActivity {
                                 // ms, whichever item was tapped.
                                 navItem.setEnabled(false);
                                 fragment = new TrainingFragment();
-                                final Handler handler = new Handler();
-                                handler.postDelayed(new Runnable() {
+                                new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         navItem.setEnabled(true);
@@ -161,8 +160,7 @@ public class SuperMainActivity extends AppCompatActivity {
                                 mudraClicked = true;
                                 library.saveBoolean("mudra_click", true, SuperMainActivity.this);
                                 fragment = new MudraFragment();
-                                final Handler handler1 = new Handler();
-                                handler1.postDelayed(new Runnable() {
+                                new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         navItem.setEnabled(true);
@@ -175,10 +173,9 @@ public class SuperMainActivity extends AppCompatActivity {
                                 // ViewGroup.removeView does nothing when the badge is not a child.
                                 // This covers the badge never being added because the tip was
                                 // already watched.
-                                navItem.removeView(getNotificationBadge(SuperMainActivity.this));
+                                navItem.removeView(notificationBadge);
                                 fragment = new Advancedtip();
-                                final Handler handler2 = new Handler();
-                                handler2.postDelayed(new Runnable() {
+                                new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         navItem.setEnabled(true);
@@ -190,8 +187,7 @@ public class SuperMainActivity extends AppCompatActivity {
                                 library.saveBoolean("LANGCLICKED", true, context);
                                 navItem.setEnabled(false);
                                 fragment = new LanguageFragment();
-                                final Handler handler3 = new Handler();
-                                handler3.postDelayed(new Runnable() {
+                                new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         navItem.setEnabled(true);
@@ -199,14 +195,14 @@ public class SuperMainActivity extends AppCompatActivity {
                                 }, 1000);
                                 break;
                         }
-                        return attachFragment(SuperMainActivity.this, fragment);
+                        return loadFragment(fragment);
                     }
                 });
 
-        if (Build.VERSION.SDK_INT >= 21) {
-            exctime_back.setBackground(getResources().getDrawable(com.evnonex.yogaworkout.R.drawable.touch_test));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            exctime_back.setBackground(getResources().getDrawable(R.drawable.touch_test));
         } else {
-            exctime_back.setBackground(getResources().getDrawable(com.evnonex.yogaworkout.R.drawable.touch));
+            exctime_back.setBackground(getResources().getDrawable(R.drawable.touch));
         }
 
         exctime_back.setOnClickListener
@@ -217,17 +213,17 @@ public class SuperMainActivity extends AppCompatActivity {
                         // Skipping the reminder still schedules the daily alarm. It uses the
                         // stored time, or the picker's initial time read during onCreate when
                         // nothing is stored.
-                        setAlarm(getAppSharedPreferences(SuperMainActivity.this).getInt("notification_hour", getHour3(SuperMainActivity.this))
-                                , getAppSharedPreferences(SuperMainActivity.this).getInt("notification_minute", getMinute3(SuperMainActivity.this)), 0);
+                        setAlarm(sharedPreferences.getInt("notification_hour", hour)
+                                , sharedPreferences.getInt("notification_minute", minute), 0);
 
-                        getNotificationLayout(SuperMainActivity.this).setVisibility(View.GONE);
-                        boolean dialog_flag = getAppSharedPreferences(SuperMainActivity.this).getBoolean("dialog_flag_custom", false);
+                        notificationlayout.setVisibility(View.GONE);
+                        boolean dialog_flag = sharedPreferences.getBoolean("dialog_flag_custom", false);
                         if (dialog_flag) {
-                            getPromoRl(SuperMainActivity.this).setVisibility(View.GONE);
+                            promo_rl.setVisibility(View.GONE);
                             bottomNavigationView.setVisibility(View.VISIBLE);
-                            getFragmentContainer(SuperMainActivity.this).setVisibility(View.VISIBLE);
+                            fragment_container.setVisibility(View.VISIBLE);
                         } else
-                            getPromoRl(SuperMainActivity.this).setVisibility(View.VISIBLE);
+                            promo_rl.setVisibility(View.VISIBLE);
                     }
                 });
 
@@ -235,9 +231,9 @@ public class SuperMainActivity extends AppCompatActivity {
                 (new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getPromoRl(SuperMainActivity.this).setVisibility(View.GONE);
+                        promo_rl.setVisibility(View.GONE);
                         bottomNavigationView.setVisibility(View.VISIBLE);
-                        getFragmentContainer(SuperMainActivity.this).setVisibility(View.VISIBLE);
+                        fragment_container.setVisibility(View.VISIBLE);
                     }
                 });
 
@@ -247,21 +243,21 @@ public class SuperMainActivity extends AppCompatActivity {
                     public void onClick(View v) {
                         editquantitydialog();
                         library.saveBoolean("CONTINUECLICK", true, context);
-                        getPromoRl(SuperMainActivity.this).setVisibility(View.GONE);
+                        promo_rl.setVisibility(View.GONE);
 
                         bottomNavigationView.setVisibility(View.VISIBLE);
-                        getFragmentContainer(SuperMainActivity.this).setVisibility(View.VISIBLE);
+                        fragment_container.setVisibility(View.VISIBLE);
                     }
                 });
 
-        picker = (TimePicker) findViewById(R.id.datePicker1);
+        picker = findViewById(R.id.datePicker1);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         editor = preferences.edit();
 
 
         // TimePicker.getHour and getMinute exist only from API 23; older versions use the
         // getCurrent variants.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             hour = picker.getHour();
             minute = picker.getMinute();
         } else {
@@ -322,12 +318,12 @@ public class SuperMainActivity extends AppCompatActivity {
                 (new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (Build.VERSION.SDK_INT >= 23) {
-                            hour = getPicker(SuperMainActivity.this).getHour();
-                            minute = getPicker(SuperMainActivity.this).getMinute();
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            hour = picker.getHour();
+                            minute = picker.getMinute();
                         } else {
-                            hour = getPicker(SuperMainActivity.this).getCurrentHour();
-                            minute = getPicker(SuperMainActivity.this).getCurrentMinute();
+                            hour = picker.getCurrentHour();
+                            minute = picker.getCurrentMinute();
                         }
 
                         editor.putBoolean("user_selection", true);
@@ -338,17 +334,17 @@ public class SuperMainActivity extends AppCompatActivity {
                         // apply() updates the in-memory preferences before it returns, so these
                         // reads already see the hour and minute just put. The fallbacks only
                         // matter if that write is absent.
-                        setAlarm(getSavedPreferences(SuperMainActivity.this).getInt("notification_hour", hour)
-                                , getSavedPreferences(SuperMainActivity.this).getInt("notification_minute", minute), 0);
+                        setAlarm(preferences.getInt("notification_hour", hour)
+                                , preferences.getInt("notification_minute", minute), 0);
 
-                        getNotificationLayout(SuperMainActivity.this).setVisibility(View.GONE);
-                        boolean dialog_flag = getAppSharedPreferences(SuperMainActivity.this).getBoolean("dialog_flag_custom", false);
+                        notificationlayout.setVisibility(View.GONE);
+                        boolean dialog_flag = sharedPreferences.getBoolean("dialog_flag_custom", false);
                         if (dialog_flag) {
-                            getPromoRl(SuperMainActivity.this).setVisibility(View.GONE);
+                            promo_rl.setVisibility(View.GONE);
                             bottomNavigationView.setVisibility(View.VISIBLE);
-                            getFragmentContainer(SuperMainActivity.this).setVisibility(View.VISIBLE);
+                            fragment_container.setVisibility(View.VISIBLE);
                         } else
-                            getPromoRl(SuperMainActivity.this).setVisibility(View.VISIBLE);
+                            promo_rl.setVisibility(View.VISIBLE);
                     }
                 });
         // This runs on every creation, including recreation, and replace discards any fragment the
@@ -358,7 +354,7 @@ public class SuperMainActivity extends AppCompatActivity {
 
     private void applyAnimation() {
         PushDownAnim.setPushDownAnimTo(promo_continue, setreminder, promoclose)
-                .setScale(1, 15.0F)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 15.0F)
                 .setDurationPush(50)
                 .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
                 .setDurationRelease(50)
@@ -366,46 +362,20 @@ public class SuperMainActivity extends AppCompatActivity {
     }
 
 
-    public static AbsWomenApplication getAbsWomenApplication(SuperMainActivity superMainActivity) {
-        return superMainActivity.absWomenApplication;
-    }
 
 
-    public static RelativeLayout getPromoRl(SuperMainActivity superMainActivity) {
-        return superMainActivity.promo_rl;
-    }
 
-    /**
-     * Returns the value passed in, not the previous one; setHour, setMinute and setInterstitial
-     * follow the same rule.
-     */
-    public static boolean setMudraClicked(SuperMainActivity superMainActivity, boolean mudraClicked) {
-        superMainActivity.mudraClicked = mudraClicked;
-        return mudraClicked;
-    }
 
-    public static FrameLayout getFragmentContainer(SuperMainActivity superMainActivity) {
-        return superMainActivity.fragment_container;
-    }
 
-    public static TimePicker getPicker(SuperMainActivity superMainActivity) {
-        return superMainActivity.picker;
-    }
 
-    public static SharedPreferences.Editor getEditor(SuperMainActivity superMainActivity) {
-        return superMainActivity.editor;
-    }
 
-    public static SharedPreferences getSavedPreferences(SuperMainActivity superMainActivity) {
-        return superMainActivity.preferences;
-    }
 
     public static InterstitialAd getInterstitial(SuperMainActivity superMainActivity) {
         return superMainActivity.interstitial;
     }
 
     private void initView() {
-        bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        bottomNavigationView = findViewById(R.id.bottom_navigation);
         fragment_container = findViewById(R.id.fragment_container);
         activity_super_main = findViewById(R.id.activity_super_main);
         notificationlayout = findViewById(R.id.notification_layout);
@@ -417,19 +387,9 @@ public class SuperMainActivity extends AppCompatActivity {
 
     }
 
-    public static InterstitialAd setInterstitial(SuperMainActivity superMainActivity, InterstitialAd interstitial) {
-        superMainActivity.interstitial = interstitial;
-        return interstitial;
-    }
-
-    public static void loadAdmodAds(SuperMainActivity superMainActivity) {
-        superMainActivity.setAdmodAds();
-    }
 
 
-    public static FirebaseRemoteConfig getRemoteConfig(SuperMainActivity superMainActivity) {
-        return superMainActivity.mFirebaseRemoteConfig;
-    }
+
 
     /**
      * Replaces the container content without adding to the back stack. Returns false for null so
@@ -465,45 +425,26 @@ public class SuperMainActivity extends AppCompatActivity {
                             boolean updated = task.getResult();
                         }
                         // Persist the remote vipmode and subscriptionmode values
-                        Log.e("TAG", "super remote val after fetch: " + getRemoteConfig(SuperMainActivity.this).getString("vipmode"));
-                        Log.e("TAG", "super remote subval after fetch: " + getRemoteConfig(SuperMainActivity.this).getString("subscriptionmode"));
+                        Log.e("TAG", "super remote val after fetch: " + mFirebaseRemoteConfig.getString("vipmode"));
+                        Log.e("TAG", "super remote subval after fetch: " + mFirebaseRemoteConfig.getString("subscriptionmode"));
                         // These values are saved whether or not the fetch succeeded. On failure
                         // getString returns the last activated values, or the defaults from
                         // remote_config_defaults.
-                        getLibrary(SuperMainActivity.this).saveString("VIPMODE", getRemoteConfig(SuperMainActivity.this).getString("vipmode"), getContext(SuperMainActivity.this));
-                        getLibrary(SuperMainActivity.this).saveString("SUBSCRIPTIONMODE", getRemoteConfig(SuperMainActivity.this).getString("subscriptionmode"), getContext(SuperMainActivity.this));
+                        library.saveString("VIPMODE", mFirebaseRemoteConfig.getString("vipmode"), context);
+                        library.saveString("SUBSCRIPTIONMODE", mFirebaseRemoteConfig.getString("subscriptionmode"), context);
                     }
                 });
     }
 
-    public static Library getLibrary(SuperMainActivity superMainActivity) {
-        return superMainActivity.library;
-    }
 
     public static View getNotificationBadge(SuperMainActivity superMainActivity) {
         return superMainActivity.notificationBadge;
     }
 
-    public static Context getContext(SuperMainActivity superMainActivity) {
-        return superMainActivity.context;
-    }
 
-    public static boolean attachFragment(SuperMainActivity superMainActivity, Fragment fragment) {
-        return superMainActivity.loadFragment(fragment);
-    }
 
-    public static int getHour3(SuperMainActivity superMainActivity) {
-        return superMainActivity.hour;
-    }
 
-    public static int setHour(SuperMainActivity superMainActivity, int hour) {
-        superMainActivity.hour = hour;
-        return hour;
-    }
 
-    public static SharedPreferences getAppSharedPreferences(SuperMainActivity superMainActivity) {
-        return superMainActivity.sharedPreferences;
-    }
 
     private void setAdmodAds() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -513,16 +454,16 @@ public class SuperMainActivity extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         super.onAdLoaded(interstitialAd);
-                        setInterstitial(SuperMainActivity.this, interstitialAd);
+                        interstitial = interstitialAd;
 
-                        getInterstitial(SuperMainActivity.this).setFullScreenContentCallback(
+                        interstitial.setFullScreenContentCallback(
                                 new FullScreenContentCallback() {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Clearing the reference after a failed show or a
                                         // dismissal means each loaded ad is shown at most once.
                                         // showInterstitialAd skips the call while it is null.
-                                        setInterstitial(SuperMainActivity.this, null);
+                                        interstitial = null;
                                     }
 
                                     @Override
@@ -531,7 +472,7 @@ public class SuperMainActivity extends AppCompatActivity {
 
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
-                                        setInterstitial(SuperMainActivity.this, null);
+                                        interstitial = null;
                                     }
                                 }
                         );
@@ -540,10 +481,10 @@ public class SuperMainActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
-                        setInterstitial(SuperMainActivity.this, null);
+                        interstitial = null;
                         // Each failed load immediately starts a new load through setAdmodAds.
                         // Loads keep repeating until one succeeds.
-                        loadAdmodAds(SuperMainActivity.this);
+                        setAdmodAds();
                     }
                 }
         );
@@ -559,14 +500,7 @@ public class SuperMainActivity extends AppCompatActivity {
         navigation.setSelectedItemId(R.id.training);
     }
 
-    public static int getMinute3(SuperMainActivity superMainActivity) {
-        return superMainActivity.minute;
-    }
 
-    public static int setMinute(SuperMainActivity superMainActivity, int minute) {
-        superMainActivity.minute = minute;
-        return minute;
-    }
 
     public void editquantitydialog() {
         subDialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -606,15 +540,15 @@ public class SuperMainActivity extends AppCompatActivity {
         // loadFragment never adds to the back stack, so this count comes only from transactions
         // made elsewhere. When it is 0 on another tab, back returns to the training tab instead of
         // leaving.
-        int fragments = getSupportFragmentManager().getBackStackEntryCount();
-        int fragment = bottomNavigationView.getSelectedItemId();
+        int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
+        int selectedItemId = bottomNavigationView.getSelectedItemId();
 
         // Back closes the reminder layout first. Only when it is already hidden do the alarm and
         // tab handling below run.
-        if (getNotificationLayout(this).getVisibility() == View.VISIBLE) {
-            getNotificationLayout(this).setVisibility(View.GONE);
+        if (notificationlayout.getVisibility() == View.VISIBLE) {
+            notificationlayout.setVisibility(View.GONE);
             bottomNavigationView.setVisibility(View.VISIBLE);
-            getFragmentContainer(this).setVisibility(View.VISIBLE);
+            fragment_container.setVisibility(View.VISIBLE);
         } else {
             // Until the user has picked a time with the set button, each back press that reaches
             // this branch reschedules the alarm from stored or initial values. Because of the
@@ -625,16 +559,16 @@ public class SuperMainActivity extends AppCompatActivity {
             }
             // On the training tab, back first dismisses the subscription dialog, then hides the
             // promo, and only then leaves the activity.
-            if (R.id.training == fragment) {
+            if (R.id.training == selectedItemId) {
                 if (subDialog != null && subDialog.isShowing()) {
                     subDialog.dismiss();
-                    getFragmentContainer(this).setVisibility(View.VISIBLE);
+                    fragment_container.setVisibility(View.VISIBLE);
                     bottomNavigationView.setVisibility(View.VISIBLE);
                 } else {
-                    if (getPromoRl(this).getVisibility() == View.VISIBLE) {
-                        getPromoRl(this).setVisibility(View.GONE);
+                    if (promo_rl.getVisibility() == View.VISIBLE) {
+                        promo_rl.setVisibility(View.GONE);
                         bottomNavigationView.setVisibility(View.VISIBLE);
-                        getFragmentContainer(this).setVisibility(View.VISIBLE);
+                        fragment_container.setVisibility(View.VISIBLE);
                     } else {
                         super.onBackPressed();
                         if (!sharedPreferences.getBoolean("dialog_flag_custom", false)) {
@@ -642,7 +576,7 @@ public class SuperMainActivity extends AppCompatActivity {
                         }
                     }
                 }
-            } else if (fragments == 0) {
+            } else if (backStackCount == 0) {
                 setHomeItem(SuperMainActivity.this);
             } else {
                 getSupportFragmentManager().popBackStack();
@@ -671,7 +605,4 @@ public class SuperMainActivity extends AppCompatActivity {
         library.setAlarm(hour, minute, second);
     }
 
-    public static CoordinatorLayout getNotificationLayout(SuperMainActivity superMainActivity) {
-        return superMainActivity.notificationlayout;
-    }
 }
