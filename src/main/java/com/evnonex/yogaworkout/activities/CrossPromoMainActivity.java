@@ -1,6 +1,7 @@
 package com.evnonex.yogaworkout.activities;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -13,11 +14,13 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -85,7 +88,7 @@ public class CrossPromoMainActivity extends AppCompatActivity {
                 // With an empty body nothing is written and the stored version stays as it was;
                 // onFailure below only logs.
                 if (response.body() != null) {
-                    SharedPreferences.Editor editor = getContext(CrossPromoMainActivity.this).getSharedPreferences("user", MODE_PRIVATE).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("user", MODE_PRIVATE).edit();
                     editor.putInt("fbhealthwVersion", response.body().getHealthwVersion());
                     editor.apply();
                 }
@@ -106,11 +109,11 @@ public class CrossPromoMainActivity extends AppCompatActivity {
     private void ReomveExistingAppsListDialogPkgName(List<AppsListDialog> list) {
 
 
-        for (int f = 0; f < list.size(); f++) {
+        for (int i = 0; i < list.size(); i++) {
 
-            String appPkgFromServer = list.get(f).getAppPackage();
+            String appPkgFromServer = list.get(i).getAppPackage();
             if (appPkgFromServer.equalsIgnoreCase(context.getPackageName())) {
-                list.remove(f--);
+                list.remove(i--);
             }
 
 
@@ -125,37 +128,17 @@ public class CrossPromoMainActivity extends AppCompatActivity {
     private void ReomveExistingAppsListPkgName(List<AppsList> list) {
 
 
-        for (int f = 0; f < list.size(); f++) {
+        for (int i = 0; i < list.size(); i++) {
 
-            String appPkgFromServer = list.get(f).getAppPackage();
+            String appPkgFromServer = list.get(i).getAppPackage();
             if (appPkgFromServer.equalsIgnoreCase(context.getPackageName())) {
-                list.remove(f--);
+                list.remove(i--);
             }
 
 
         }
 
 
-    }
-
-    public static String getAppPackageNameFromFCM(CrossPromoMainActivity activity) {
-        return activity.appPackageNameFromFCM;
-    }
-
-    public static FirebaseAnalytics getFirebaseAnalytics(CrossPromoMainActivity activity) {
-        return activity.mFirebaseAnalytics;
-    }
-
-    public static Button getBtnStart(CrossPromoMainActivity activity) {
-        return activity.btnStart;
-    }
-
-    public static Button getBtnStartNoCross(CrossPromoMainActivity activity) {
-        return activity.btnStartNoCross;
-    }
-
-    public static Context getContext(CrossPromoMainActivity activity) {
-        return activity.context;
     }
 
     /**
@@ -167,7 +150,7 @@ public class CrossPromoMainActivity extends AppCompatActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (v == getBtnStart(CrossPromoMainActivity.this) || v == getBtnStartNoCross(CrossPromoMainActivity.this)) {
+                if (v == btnStart || v == btnStartNoCross) {
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -192,13 +175,13 @@ public class CrossPromoMainActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = context.getSharedPreferences("user", MODE_PRIVATE);
 
         Gson gson = new Gson();
-        String Json = sharedPreferences.getString("json_string", "");
+        String json = sharedPreferences.getString("json_string", "");
         try {
-            if (Json.isEmpty()) {
+            if (json.isEmpty()) {
                 RelativeLayout relativeLayout = findViewById(R.id.no_cross_layout);
                 relativeLayout.setVisibility(View.VISIBLE);
             } else {
-                appsLists = gson.fromJson(Json, new TypeToken<List<AppsList>>() {
+                appsLists = gson.fromJson(json, new TypeToken<List<AppsList>>() {
                 }.getType());
                 try {
 
@@ -219,33 +202,11 @@ public class CrossPromoMainActivity extends AppCompatActivity {
         }
     }
 
-    public static List getAppsLists(CrossPromoMainActivity activity) {
-        return activity.appsLists;
-    }
-
-    public static List setAppsLists(CrossPromoMainActivity activity, List list) {
-        activity.appsLists = list;
-        return activity.appsLists;
-    }
-
     private void initView() {
         recycler_view_crosspromtionl = findViewById(R.id.recycler_view_crosspromtion);
         btnStart = findViewById(R.id.btnStart);
         btnStartNoCross = findViewById(R.id.btnStartNoCross);
 
-    }
-
-    public static List getAppsListDialogs(CrossPromoMainActivity activity) {
-        return activity.appsListDialogs;
-    }
-
-    public static List setAppsListDialogs(CrossPromoMainActivity activity, List list) {
-        activity.appsListDialogs = list;
-        return activity.appsListDialogs;
-    }
-
-    public static void removeOwnAppFromDialogs(CrossPromoMainActivity activity, List list) {
-        activity.ReomveExistingAppsListDialogPkgName(list);
     }
 
     private void loadCrossPromotion() {
@@ -256,19 +217,18 @@ public class CrossPromoMainActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CrossPromotionList> call, Response<CrossPromotionList> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    int serverVersion;
-                    serverVersion = response.body().getHealthwVersion();
-                    setAppsLists(CrossPromoMainActivity.this, response.body().getAppsList());
-                    setAppsListDialogs(CrossPromoMainActivity.this, response.body().getAppsListDialog());
+                    int serverVersion = response.body().getHealthwVersion();
+                    appsLists = response.body().getAppsList();
+                    appsListDialogs = response.body().getAppsListDialog();
 
                     // The dialog list is stripped before it is serialized, so "json_string_dialog"
                     // never holds this app's package.
-                    removeOwnAppFromDialogs(CrossPromoMainActivity.this, getAppsListDialogs(CrossPromoMainActivity.this));
+                    ReomveExistingAppsListDialogPkgName(appsListDialogs);
 
 
-                    Gson gson1 = new Gson();
-                    String jsonDialogLst = gson1.toJson(getAppsListDialogs(CrossPromoMainActivity.this)); //converting the received list to a json list string
-                    String jsonLst = gson1.toJson(getAppsLists(CrossPromoMainActivity.this)); //converting the received list to a json list string
+                    Gson gson = new Gson();
+                    String jsonDialogLst = gson.toJson(appsListDialogs); //converting the received list to a json list string
+                    String jsonLst = gson.toJson(appsLists); //converting the received list to a json list string
                     SharedPreferences sharedPref = getSharedPreferences("user", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putString("json_string", jsonLst);
@@ -276,32 +236,30 @@ public class CrossPromoMainActivity extends AppCompatActivity {
                     editor.apply();
 
                     SharedPreferences shared_fbhealthwVersion = getSharedPreferences("user", MODE_PRIVATE);
-                    setFbhealthwVersion(CrossPromoMainActivity.this, shared_fbhealthwVersion.getInt("fbhealthwVersion", 0));
+                    fbhealthwVersion = shared_fbhealthwVersion.getInt("fbhealthwVersion", 0);
 
                     // The marker "server_version_health" is written only when the promo payload is
                     // not newer than the separately fetched version. Example: stored version 6 and
                     // payload version 7 leave the marker unchanged, so the next launch fetches
                     // again; payload version 6 sets the marker to 6.
-                    if (serverVersion <= getFbhealthwVersion(CrossPromoMainActivity.this)) {
-                        editor.putInt("server_version_health", getFbhealthwVersion(CrossPromoMainActivity.this));
+                    if (serverVersion <= fbhealthwVersion) {
+                        editor.putInt("server_version_health", fbhealthwVersion);
                         editor.apply();
                     }
 
                     try {
-                        List<AppsList> val = getAppsLists(CrossPromoMainActivity.this);
-                        if (val != null) {
+                        if (appsLists != null) {
                             // Stripping happens after "json_string" was saved, so only the
                             // on-screen list loses this app's entry.
-                            removeOwnAppFromApps(CrossPromoMainActivity.this, val);
+                            ReomveExistingAppsListPkgName(appsLists);
                         }
-                        FirstScreenCrossPromoAdapter firstScreenCrossPromoAdapter = new FirstScreenCrossPromoAdapter(CrossPromoMainActivity.this, getAppsLists(CrossPromoMainActivity.this));
-                        GridLayoutManager layoutManager;
+                        FirstScreenCrossPromoAdapter firstScreenCrossPromoAdapter = new FirstScreenCrossPromoAdapter(CrossPromoMainActivity.this, appsLists);
                         // A three-column grid, matching the layout manager used for the cached
                         // list.
-                        layoutManager = new GridLayoutManager(CrossPromoMainActivity.this, 3);
-                        getRecyclerView(CrossPromoMainActivity.this).setLayoutManager(layoutManager);
-                        getRecyclerView(CrossPromoMainActivity.this).setAdapter(firstScreenCrossPromoAdapter);
-                        getRecyclerView(CrossPromoMainActivity.this).setLayoutManager(layoutManager);
+                        GridLayoutManager layoutManager = new GridLayoutManager(CrossPromoMainActivity.this, 3);
+                        recycler_view_crosspromtionl.setLayoutManager(layoutManager);
+                        recycler_view_crosspromtionl.setAdapter(firstScreenCrossPromoAdapter);
+                        recycler_view_crosspromtionl.setLayoutManager(layoutManager);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -315,7 +273,7 @@ public class CrossPromoMainActivity extends AppCompatActivity {
             public void onFailure(Call<CrossPromotionList> call, Throwable t) {
                 // With no network response, the last cached list is shown instead.
                 Log.e("TAG", "OnFailure getSavedCrossPrmtList");
-                loadSavedCrossPromoList(CrossPromoMainActivity.this);
+                getSavedCrossPrmtList();
 
 
             }
@@ -326,29 +284,6 @@ public class CrossPromoMainActivity extends AppCompatActivity {
 
 
     }
-
-    public static int getFbhealthwVersion(CrossPromoMainActivity activity) {
-        return activity.fbhealthwVersion;
-    }
-
-    public static int setFbhealthwVersion(CrossPromoMainActivity activity, int version) {
-        activity.fbhealthwVersion = version;
-        return activity.fbhealthwVersion;
-    }
-
-    public static void removeOwnAppFromApps(CrossPromoMainActivity activity, List list) {
-        activity.ReomveExistingAppsListPkgName(list);
-    }
-
-    public static RecyclerView getRecyclerView(CrossPromoMainActivity activity) {
-        return activity.recycler_view_crosspromtionl;
-
-    }
-
-    public static void loadSavedCrossPromoList(CrossPromoMainActivity activity) {
-        activity.getSavedCrossPrmtList();
-    }
-
 
     /**
      * Opens the link only when a connection is reported. If no app can handle the view intent,
@@ -374,7 +309,7 @@ public class CrossPromoMainActivity extends AppCompatActivity {
      */
     public void applyAnimation() {
         PushDownAnim.setPushDownAnimTo(btnStart, btnStartNoCross)
-                .setScale(1, 15.0f)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 15.0f)
                 .setDurationPush(50)
                 .setDurationRelease(50)
                 .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
@@ -442,19 +377,18 @@ public class CrossPromoMainActivity extends AppCompatActivity {
 
             collapsingToolbarLayout.setLayoutParams(params);
             collapsingToolbarLayout.setBackgroundResource(R.drawable.half_image);
-            // 17 is Gravity.CENTER, i.e. CENTER_HORIZONTAL | CENTER_VERTICAL.
-            collapsingToolbarLayout.setCollapsedTitleGravity(17);
+            collapsingToolbarLayout.setCollapsedTitleGravity(Gravity.CENTER);
 
 
         }
 
         layoutManager = new GridLayoutManager(context, 3);
         SharedPreferences shared = context.getSharedPreferences("user", MODE_PRIVATE);
-        int val = (shared.getInt("server_version_health", 0));
+        int serverVersionMarker = (shared.getInt("server_version_health", 0));
         fbhealthwVersion = (shared.getInt("fbhealthwVersion", 0));
         // Refetches when no marker was ever stored, or when the stored version is newer than the
         // marker. Example: marker 5, version 6 → fetch; marker 6, version 6 → cache only.
-        if (val == 0 || val < fbhealthwVersion) {
+        if (serverVersionMarker == 0 || serverVersionMarker < fbhealthwVersion) {
             loadCrossPromotion();
         } else {
             getSavedCrossPrmtList();
@@ -547,14 +481,14 @@ public class CrossPromoMainActivity extends AppCompatActivity {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The later call wins, so the dialog can be dismissed with back.
         dialog.setCancelable(true);
-        RecyclerView recycler_view= (RecyclerView)dialog.findViewById(R.id.recyclerAdd);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        RecyclerView recycler_view= dialog.findViewById(R.id.recyclerAdd);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         MyAdapter recyclerViewCrossPromoAdapter = new MyAdapter(this,list);
         recycler_view.setAdapter(recyclerViewCrossPromoAdapter);
-        recycler_view.setLayoutManager(gridLayoutManager);
+        recycler_view.setLayoutManager(linearLayoutManager);
         final Button btnYes = dialog.findViewById(R.id.btnYes);
         PushDownAnim.setPushDownAnimTo(btnYes)
-                .setScale(1, 5.0f)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 5.0f)
                 .setDurationPush(50)
                 .setDurationRelease(50)
                 .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
@@ -586,13 +520,13 @@ public class CrossPromoMainActivity extends AppCompatActivity {
     public void showBannerDialog() {
         final Dialog dialog = new Dialog(CrossPromoMainActivity.this, R.style.Theme_Dialog);
         dialog.setContentView(R.layout.cross_promo_banner_dialog);
-        CrossPromoMainActivity$1 close = new CrossPromoMainActivity$1();
+        BannerCloseListener close = new BannerCloseListener();
         close.dialog = dialog;
         dialog.findViewById(R.id.banner_close).setOnClickListener(close);
-        CrossPromoMainActivity$2 loaded = new CrossPromoMainActivity$2();
+        BannerImageCallback loaded = new BannerImageCallback();
         loaded.imageView = dialog.findViewById(R.id.banner_image);
         Picasso.with(context).load(appPackageUrlFromFCM).into(loaded.imageView, loaded);
-        CrossPromoMainActivity$3 open = new CrossPromoMainActivity$3();
+        BannerStoreLinkListener open = new BannerStoreLinkListener();
         open.dialog = dialog;
         open.activity = this;
         loaded.imageView.setOnClickListener(open);
@@ -619,5 +553,72 @@ public class CrossPromoMainActivity extends AppCompatActivity {
 
         }
 
+    }
+
+
+    /**
+     * Closes the dialog it holds; the dialog field must be set before any click arrives.
+     */
+    private static class BannerCloseListener implements View.OnClickListener {
+        public Dialog dialog;
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Picasso callback that shows the image view whether loading succeeds or fails.
+     */
+    private static class BannerImageCallback implements com.squareup.picasso.Callback {
+        public ImageView imageView;
+
+        @Override
+        public void onSuccess() {
+
+            imageView.setVisibility(View.VISIBLE);
+
+        }
+
+        @Override
+        public void onError() {
+
+
+            imageView.setVisibility(View.VISIBLE);
+
+        }
+
+    }
+
+    private static class BannerStoreLinkListener implements View.OnClickListener {
+        public Dialog dialog;
+        public CrossPromoMainActivity activity;
+
+        @Override
+        public void onClick(View v) {
+            // Opens the store entry for the package received via FCM. The dialog is closed after the
+            // launch call, also when no app can open the store link.
+            try {
+                activity.startActivity(
+                        new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("market://details?id=" + activity.appPackageNameFromFCM)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
+            dialog.dismiss();
+            // An analytics failure is caught so it cannot undo the store launch or the dismissal.
+            try {
+                Bundle bundle = new Bundle();
+                bundle.putString(FirebaseAnalytics.Param.ITEM_ID, activity.appPackageNameFromFCM);
+                bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "clicked");
+                bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "image");
+                activity.mFirebaseAnalytics
+                        .logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+            } catch (Exception e) {
+
+                e.printStackTrace();
+            }
+        }
     }
 }
