@@ -114,8 +114,7 @@ public class ExcDetailsActivity extends AppCompatActivity {
             excName = excName.replace("_", " ");
 
         excdetail_back = findViewById(R.id.excdetail_back);
-        int sdk = android.os.Build.VERSION.SDK_INT;
-        if (sdk >= Build.VERSION_CODES.LOLLIPOP)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             excdetail_back.setBackground(getResources().getDrawable(R.drawable.touch_test));
         else
             excdetail_back.setBackground(getResources().getDrawable(R.drawable.touch));
@@ -125,12 +124,12 @@ public class ExcDetailsActivity extends AppCompatActivity {
             }
         });
 
-        TextView yogaTitleTV = ( TextView ) findViewById(R.id.exc_details_layout_toolbar_title);
+        TextView yogaTitleTV = findViewById(R.id.exc_details_layout_toolbar_title);
         yogaTitleTV.setText(excName);
 
-        TextView yogaDescTV = ( TextView ) findViewById(R.id.description_exDetail);
+        TextView yogaDescTV = findViewById(R.id.description_exDetail);
         MultiStateAnimation.SectionBuilder builder = new MultiStateAnimation.SectionBuilder("loading");
-        ImageView imageView = (ImageView)findViewById (R.id.animation_exDetail);
+        ImageView imageView = findViewById (R.id.animation_exDetail);
         for (int imageId : imageIdArray) {
             builder.addFrame(imageId);
         }
@@ -144,7 +143,7 @@ public class ExcDetailsActivity extends AppCompatActivity {
         yogaDescTV.setText(excNameDescResId);
 
         getScreenHeightWidth();
-        NumberPicker numberPicker = (NumberPicker) findViewById(R.id.number_picker);
+        NumberPicker numberPicker = findViewById(R.id.number_picker);
         // The picker allows 5 to 100.
         numberPicker.setMax(100);
         numberPicker.setMin(5);
@@ -157,11 +156,11 @@ public class ExcDetailsActivity extends AppCompatActivity {
         numberPicker.setValueChangedListener(new ValueChangedListener() {
             @Override
             public void valueChanged(int value, ActionEnum action) {
-                setEditCycle(ExcDetailsActivity.this, value);
-                setEditedValue(ExcDetailsActivity.this, true);
+                editCycle = value;
+                editedValue = true;
             }
         });
-        TextView secsTV = ( TextView )findViewById(R.id.numberpicker_cycles);
+        TextView secsTV = findViewById(R.id.numberpicker_cycles);
         if(excName != null) {
             // More than one frame means the exercise is counted in cycles. A single frame is a
             // held pose, measured in seconds. The same rule picks the toast text on save.
@@ -496,17 +495,5 @@ public class ExcDetailsActivity extends AppCompatActivity {
         // Get screen dimensions using the DisplayMetrics class.
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-    }
-
-    /**
-     * Static so that the anonymous picker listener can set the field. It returns the value it
-     * assigns.
-     */
-    public static boolean setEditedValue(ExcDetailsActivity excDetailsActivity, boolean editedValue) {
-        return excDetailsActivity.editedValue = editedValue;
-    }
-
-    public static int setEditCycle(ExcDetailsActivity excDetailsActivity, int value) {
-        return excDetailsActivity.editCycle = value;
     }
 }

@@ -345,16 +345,16 @@ public class YogaCategoriesInApp extends AppCompatActivity implements YogaCatego
         });
     }
 
-    private void setBoolInPref(Context context, String Key, String Pref, Boolean value) {
-        SharedPreferences shpref = context.getSharedPreferences(Key, Context.MODE_PRIVATE);
+    private void setBoolInPref(Context context, String prefsName, String key, Boolean value) {
+        SharedPreferences shpref = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = shpref.edit();
-        editor.putBoolean(Pref, value);
+        editor.putBoolean(key, value);
         editor.commit();
     }
 
-    public Boolean getBoolFromPref(Context context, String Key, String Pref) {
-        SharedPreferences shpref = context.getSharedPreferences(Key, Context.MODE_PRIVATE);
-        return shpref.getBoolean(Pref, false);
+    public Boolean getBoolFromPref(Context context, String prefsName, String key) {
+        SharedPreferences shpref = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        return shpref.getBoolean(key, false);
     }
 
     @Override

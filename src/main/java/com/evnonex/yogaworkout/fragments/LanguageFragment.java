@@ -16,7 +16,6 @@ import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +56,7 @@ public class LanguageFragment extends Fragment{
         // is used until a language is chosen.
         languageToLoad = mySharedPreference.getString("languageToLoad", "en"); //by default loading english language
         View view =inflater.inflate(R.layout.fragment_language, container, false);
-        RecyclerView languagerecyclerView =(RecyclerView)view.findViewById(R.id.recycler_language);
+        RecyclerView languagerecyclerView =view.findViewById(R.id.recycler_language);
         lang_back = view.findViewById(R.id.lang_back);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             lang_back.setBackground(getResources().getDrawable(R.drawable.touch_test));
@@ -70,34 +69,34 @@ public class LanguageFragment extends Fragment{
                 requireActivity().onBackPressed();
             }
         });
-        LinearLayoutManager languagelayoutManager = new LinearLayoutManager(getLifecycleActivity(),LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager languagelayoutManager = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL, false);
         final String[] languagelist=getResources().getStringArray(R.array.languagenames);
         // Matched by index with the languagenames array. Both must keep the same order and length,
         // or a click saves the wrong code or throws ArrayIndexOutOfBoundsException.
         final String[] languagecode =new String[]{"en", "zh","ru","fr","es","ar","ja","de","ko","pt","it","in","nl"};
-        final LanguageAdapter languageAdapter=new LanguageAdapter(languagelist,getLifecycleActivity());
+        final LanguageAdapter languageAdapter=new LanguageAdapter(languagelist,getActivity());
 
         languagerecyclerView.setLayoutManager(languagelayoutManager);
         languagerecyclerView.setAdapter(languageAdapter);
-        languagerecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getLifecycleActivity(), new RecyclerItemClickListener.onItemClickListener() {
+        languagerecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.onItemClickListener() {
             @Override
             public void OnItem(View view, int position) {
-                RadioButton radiobtn = (RadioButton) view.findViewById(R.id.radio_button);
+                RadioButton radiobtn = view.findViewById(R.id.radio_button);
                 // The radio button gets this handler only after OnItem has fired for its row, so a
                 // click on it before that does nothing here.
                 radiobtn.setOnClickListener(v -> {
                     languageAdapter.notifyDataSetChanged();
                     // The rest of this handler still runs after finish(), since the activity is
                     // torn down only after the click returns.
-                    Objects.requireNonNull(getLifecycleActivity()).finish();
+                    Objects.requireNonNull(getActivity()).finish();
                     languageToLoad=languagecode[position];
                     // MudraFragment passes this saved position to setLanguage, so it must stay in
                     // step with languagecode.
                     library.saveInt("radiobtnposition",position,getContext());
-                    library.saveString("languageToLoad",languageToLoad,getLifecycleActivity());
+                    library.saveString("languageToLoad",languageToLoad,getActivity());
                     updateLocale(languageToLoad);
                     // restart the activity so the new locale takes effect
-                    Intent refresh = getLifecycleActivity().getIntent();
+                    Intent refresh = getActivity().getIntent();
                     startActivity(refresh);
                 });
                 // The listener keeps the tap, so the row's own click (the pick) is handed on here.
@@ -107,5 +106,4 @@ public class LanguageFragment extends Fragment{
         return view;
     }
 
-    private FragmentActivity getLifecycleActivity() { return getActivity(); }
 }

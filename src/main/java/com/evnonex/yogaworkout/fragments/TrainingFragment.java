@@ -45,7 +45,6 @@ import com.evnonex.yogaworkout.subscription.Subscription;
 import com.evnonex.yogaworkout.utils.AbsWomenApplication;
 import com.evnonex.yogaworkout.utils.Constants;
 import com.evnonex.yogaworkout.utils.Library;
-import com.thekhaeng.pushdownanim.PushDown;
 import com.thekhaeng.pushdownanim.PushDownAnim;
 
 import java.util.Objects;
@@ -79,17 +78,17 @@ public class TrainingFragment extends Fragment {
         super.onAttach(context);
         // Requires the host to be a SuperMainActivity; any other host throws ClassCastException
         // here.
-        superMainActivity = (SuperMainActivity) getLifecycleActivity();
+        superMainActivity = (SuperMainActivity) getActivity();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.e("TAG", "trainig oncreateview");
 
-        mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getLifecycleActivity());
+        mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
         // The application must be an AbsWomenApplication, or this cast throws.
-        billingClientLifecycle = ((AbsWomenApplication) getLifecycleActivity().getApplication()).getBillingClientLifecycle();
+        billingClientLifecycle = ((AbsWomenApplication) getActivity().getApplication()).getBillingClientLifecycle();
 
         // The rewarded ad is preloaded only in mode "0", the only mode that offers the watch-video
         // popup.
@@ -100,7 +99,7 @@ public class TrainingFragment extends Fragment {
         }
 
         library = new Library(getContext());
-        library.hidesystemBarstest(getLifecycleActivity());
+        library.hidesystemBarstest(getActivity());
 
         languageToLoad = mSharedPreferences.getString("languageToLoad", "en");
         library.updateLocale(requireActivity(), languageToLoad);
@@ -115,7 +114,7 @@ public class TrainingFragment extends Fragment {
             displayNativeAd();
         }
 
-        subscriptionObj = new Subscription((AppCompatActivity) getLifecycleActivity());
+        subscriptionObj = new Subscription((AppCompatActivity) getActivity());
 
         img_beg = fragment_training.findViewById(R.id.img_beg);
         img_adv = fragment_training.findViewById(R.id.img_adv);
@@ -124,7 +123,7 @@ public class TrainingFragment extends Fragment {
         pro_btn = fragment_training.findViewById(R.id.pro_btn);
         ImageView tool_back = fragment_training.findViewById(R.id.tool_back);
         // API 21 and later use the touch_test background; older versions use touch.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             tool_back.setBackground(getResources().getDrawable(R.drawable.touch_test));
         } else {
             tool_back.setBackground(getResources().getDrawable(R.drawable.touch));
@@ -160,7 +159,7 @@ public class TrainingFragment extends Fragment {
                             premiumBanners = true;
                         }
                     }, 1000);
-                    library.saveBoolean("promoBtnClick", true, getLifecycleActivity());
+                    library.saveBoolean("promoBtnClick", true, getActivity());
                     // Billing is started again before the subscription dialog opens.
                     billingClientLifecycle.create();
 
@@ -179,8 +178,8 @@ public class TrainingFragment extends Fragment {
      * One listener serves all four tiles; getClickListener tells them apart by view identity.
      */
     private void applyAnimation() {
-        PushDown pushDownAnim = PushDownAnim.setPushDownAnimTo(img_beg, img_inapp, img_adv, img_wl)
-                .setScale(1, 15.0f)
+        PushDownAnim.setPushDownAnimTo(img_beg, img_inapp, img_adv, img_wl)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 15.0f)
                 .setDurationPush(50)
                 .setDurationRelease(50)
                 .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
@@ -205,7 +204,7 @@ public class TrainingFragment extends Fragment {
                     save_yoga_type = "beginner";
                     // yoga_type is saved before the tap guard is checked, so a tap ignored by the
                     // guard still changes the stored type.
-                    library.saveString("yoga_type", save_yoga_type, getLifecycleActivity());
+                    library.saveString("yoga_type", save_yoga_type, getActivity());
                     // All tiles and the pro button share one guard, so a tap on any of them blocks
                     // the others until its timer runs out (2000 ms here, 1000 ms for the pro
                     // button).
@@ -218,7 +217,7 @@ public class TrainingFragment extends Fragment {
                             }
                         }, 2000);
 
-                        Intent intent = new Intent(getLifecycleActivity(), MainActivity.class);
+                        Intent intent = new Intent(getActivity(), MainActivity.class);
 
                         startActivity(intent);
                     }
@@ -226,9 +225,9 @@ public class TrainingFragment extends Fragment {
                     Log.e("TAG", "vipmodeval: " + remoteVal);
                     Log.e("TAG", "training advanced");
 
-                    library.saveBoolean("advance_clicked", true, getLifecycleActivity());
+                    library.saveBoolean("advance_clicked", true, getActivity());
                     save_yoga_type = "advanced";
-                    library.saveString("yoga_type", save_yoga_type, getLifecycleActivity());
+                    library.saveString("yoga_type", save_yoga_type, getActivity());
 
                     if (premiumBanners) {
                         premiumBanners = false;
@@ -242,7 +241,7 @@ public class TrainingFragment extends Fragment {
                         // When dialog_flag_custom is true, premium tiles skip both the
                         // subscription panel and the video popup.
                         if (mSharedPreferences.getBoolean("dialog_flag_custom", false)) {
-                            Intent intent = new Intent(getLifecycleActivity(), MainActivity.class);
+                            Intent intent = new Intent(getActivity(), MainActivity.class);
                             startActivity(intent);
                         } else
                             {
@@ -262,7 +261,7 @@ public class TrainingFragment extends Fragment {
                 } else if (v == img_wl) {
 
                     save_yoga_type = "weightloss";
-                    library.saveString("yoga_type", save_yoga_type, getLifecycleActivity());
+                    library.saveString("yoga_type", save_yoga_type, getActivity());
                     if (premiumBanners) {
                         premiumBanners = false;
                         new Timer().schedule(new TimerTask() {
@@ -273,7 +272,7 @@ public class TrainingFragment extends Fragment {
                         }, 2000);
 
                         if (mSharedPreferences.getBoolean("dialog_flag_custom", false)) {
-                            Intent intent = new Intent(getLifecycleActivity(), MainActivity.class);
+                            Intent intent = new Intent(getActivity(), MainActivity.class);
                             startActivity(intent);
 
                         } else
@@ -290,7 +289,7 @@ public class TrainingFragment extends Fragment {
                 } else if (v == img_inapp) {
 
                     save_yoga_type = "inapp";
-                    library.saveString("yoga_type", save_yoga_type, getLifecycleActivity());
+                    library.saveString("yoga_type", save_yoga_type, getActivity());
                     if (premiumBanners) {
                         premiumBanners = false;
                         new Timer().schedule(new TimerTask() {
@@ -315,15 +314,15 @@ public class TrainingFragment extends Fragment {
     private void displayNativeAd() {
         // The native ad is requested only when a connection is reported, and only once per view
         // creation.
-        if (library.isConnectedToInternet(getLifecycleActivity())) {
-            AdmobAds admobAds = new AdmobAds(getLifecycleActivity(), nativeAdContainer, Constants.ADMOB_TRAINING_FRAGMENT_AD_UNIT_ID);
+        if (library.isConnectedToInternet(getActivity())) {
+            AdmobAds admobAds = new AdmobAds(getActivity(), nativeAdContainer, Constants.ADMOB_TRAINING_FRAGMENT_AD_UNIT_ID);
             admobAds.refreshAd();
         }
     }
 
     private void setAdmodAds() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(getLifecycleActivity(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(getActivity(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
@@ -365,7 +364,7 @@ public class TrainingFragment extends Fragment {
         // Skips the request while an ad is already held, so repeated calls do not stack loads.
         if (mRewardedAd == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedAd.load(getLifecycleActivity(), Constants.VIDEO_AD_ID, adRequest, new RewardedAdLoadCallback() {
+            RewardedAd.load(getActivity(), Constants.VIDEO_AD_ID, adRequest, new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     mRewardedAd = null;
@@ -405,24 +404,24 @@ public class TrainingFragment extends Fragment {
 
                                     // Reached when the video is closed before the reward is
                                     // granted.
-                                    Toast.makeText(getLifecycleActivity(), getString(R.string.plzwatchvideo), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(getActivity(), getString(R.string.plzwatchvideo), Toast.LENGTH_LONG).show();
                                 } else {
                                     {
-                                        Intent intent = new Intent(getLifecycleActivity(), MainActivity.class);
+                                        Intent intent = new Intent(getActivity(), MainActivity.class);
                                         intent.putExtra("yoga_type", save_yoga_type);
-                                        library.saveString("yoga_type", save_yoga_type, getLifecycleActivity());
+                                        library.saveString("yoga_type", save_yoga_type, getActivity());
                                         startActivity(intent);
                                     }
                                 }
                             } else if (save_yoga_type.equalsIgnoreCase("weightloss")) {
                                 if (!Constants.adforweightloss) {
 
-                                    Toast.makeText(getLifecycleActivity(), getString(R.string.plzwatchvideo), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(getActivity(), getString(R.string.plzwatchvideo), Toast.LENGTH_LONG).show();
                                 } else {
                                     {
-                                        Intent intent = new Intent(getLifecycleActivity(), MainActivity.class);
+                                        Intent intent = new Intent(getActivity(), MainActivity.class);
                                         intent.putExtra("yoga_type", save_yoga_type);
-                                        library.saveString("yoga_type", save_yoga_type, getLifecycleActivity());
+                                        library.saveString("yoga_type", save_yoga_type, getActivity());
                                         startActivity(intent);
                                     }
                                 }
@@ -483,13 +482,13 @@ public class TrainingFragment extends Fragment {
 
                         // Saved after show() returns; the workout itself is opened from
                         // onAdDismissedFullScreenContent.
-                        library.saveString("yoga_type", save_yoga_type, getLifecycleActivity());
+                        library.saveString("yoga_type", save_yoga_type, getActivity());
                     } else {
                         myDiaog.dismiss();
                         Toast.makeText(getContext(), getResources().getString(R.string.presentlyvideoads), Toast.LENGTH_SHORT).show();
 
-                        Intent callMain = new Intent(getLifecycleActivity(), MainActivity.class);
-                        library.saveString("yoga_type", save_yoga_type, getLifecycleActivity());
+                        Intent callMain = new Intent(getActivity(), MainActivity.class);
+                        library.saveString("yoga_type", save_yoga_type, getActivity());
                         startActivity(callMain);
 
                     }
@@ -517,7 +516,7 @@ public class TrainingFragment extends Fragment {
 
     private void showRewardedAd() {
         if (mRewardedAd != null) {
-            FragmentActivity activityContext = getLifecycleActivity();
+            FragmentActivity activityContext = getActivity();
             mRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -538,7 +537,7 @@ public class TrainingFragment extends Fragment {
         // dialog_flag_custom is checked again here, so a subscription bought since the tap opens
         // the workout instead of the panel.
         if (mSharedPreferences.getBoolean("dialog_flag_custom", false)) {
-            startActivity(new Intent(getLifecycleActivity(), MainActivity.class));
+            startActivity(new Intent(getActivity(), MainActivity.class));
         } else
             {
             superMainActivity.editquantitydialog();
@@ -580,13 +579,13 @@ public class TrainingFragment extends Fragment {
         if (mSharedPreferences.getBoolean("purchaseonResume1", false)) {
             if (getyoga_type.equalsIgnoreCase("advanced") || getyoga_type.equalsIgnoreCase("weightloss")) {
 
-                Intent intent = new Intent(getLifecycleActivity(), MainActivity.class);
+                Intent intent = new Intent(getActivity(), MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
             // Reset even when the stored type is beginner or inapp, so the flag never survives
             // this resume.
-            library.saveBoolean("purchaseonResume1", false, getLifecycleActivity());
+            library.saveBoolean("purchaseonResume1", false, getActivity());
         }
 
         // Native ad and pro button visibility are recalculated here because dialog_flag_custom can
@@ -597,7 +596,7 @@ public class TrainingFragment extends Fragment {
             nativeAdContainer.setVisibility(View.GONE);
         }
 
-        library.hidesystemBarstest(getLifecycleActivity());
+        library.hidesystemBarstest(getActivity());
 
         if (mSharedPreferences.getBoolean("dialog_flag_custom", false)) {
             pro_btn.setVisibility(View.GONE);
@@ -608,8 +607,8 @@ public class TrainingFragment extends Fragment {
         // Listeners and press animations are attached again on every resume.
         applyAnimation();
 
-        PushDown pushDownAnim = PushDownAnim.setPushDownAnimTo(pro_btn)
-                .setScale(1, 8.0f)
+        PushDownAnim.setPushDownAnimTo(pro_btn)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 8.0f)
                 .setDurationPush(50)
                 .setDurationRelease(50)
                 .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
@@ -617,5 +616,4 @@ public class TrainingFragment extends Fragment {
         super.onResume();
     }
 
-    private FragmentActivity getLifecycleActivity() { return getActivity(); }
 }

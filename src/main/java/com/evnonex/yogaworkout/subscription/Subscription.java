@@ -82,7 +82,7 @@ public class Subscription implements View.OnClickListener {
 
     private void applyAnimation() {
         PushDownAnim.setPushDownAnimTo(startmonthly, startyearly, close_purchase, startweekly)
-                .setScale(1, 15f)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 15f)
                 .setDurationPush(50)
                 .setDurationRelease(50)
                 .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
