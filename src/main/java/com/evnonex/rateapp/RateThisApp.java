@@ -29,7 +29,7 @@ public class RateThisApp {
     private SharedPreferences preferences;
     private boolean mOptOut;
     private Config sConfig = new Config();
-    private final String EMAIL = "com.google.android.gm";
+    private final String GMAIL_PACKAGE = "com.google.android.gm";
     public Button suggestionButton, rateUsButton;
     public Animation scaleup, scaledown;
 
@@ -42,10 +42,6 @@ public class RateThisApp {
         }
 
         public Config(int mDays, int mTimes) {
-        }
-
-        public static String getUrl(Config config) {
-            return config.mUrl;
         }
     }
 
@@ -66,8 +62,7 @@ public class RateThisApp {
      * apply() writes asynchronously, so the flag may not be on disk yet when the call returns.
      */
     private void setOptOut(Context context) {
-        SharedPreferences preferences1 = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = preferences1.edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit();
         editor.putBoolean(KEY_OPT_OUT, true);
         editor.apply();
     }
@@ -93,8 +88,8 @@ public class RateThisApp {
 
         builder.setView(view);
 
-        suggestionButton = (Button) view.findViewById(R.id.suggestion);
-        rateUsButton = (Button) view.findViewById(R.id.rateus);
+        suggestionButton = view.findViewById(R.id.suggestion);
+        rateUsButton = view.findViewById(R.id.rateus);
 
 
         // Returning true consumes every touch event, so press feedback and the send action are
@@ -114,27 +109,27 @@ public class RateThisApp {
                         // is not installed; the catch then offers a chooser with the same message
                         // instead of targeting Gmail.
                         final PackageManager pm = context.getPackageManager();
-                        pm.getApplicationInfo(EMAIL, 1);
+                        pm.getApplicationInfo(GMAIL_PACKAGE, PackageManager.GET_ACTIVITIES);
                         final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
                         emailIntent.setType("text/email");
-                        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{getMailTo(RateThisApp.this)});
+                        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{MAIL_TO});
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, appName + " - Feedback");
                         emailIntent.putExtra(Intent.EXTRA_TEXT, "Dear ...,");
-                        emailIntent.setPackage(EMAIL);
+                        emailIntent.setPackage(GMAIL_PACKAGE);
                         context.startActivity(emailIntent);
 
                     } catch (PackageManager.NameNotFoundException e) {
 
                         final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
                         emailIntent.setType("text/email");
-                        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{getMailTo(RateThisApp.this)});
+                        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{MAIL_TO});
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, appName + " - Feedback");
                         emailIntent.putExtra(Intent.EXTRA_TEXT, "Dear ...,");
                         context.startActivity(Intent.createChooser(emailIntent, "Send Feedback:"));
                     }
                     // Any use of the feedback button opts the user out, so the rate dialog is not
                     // offered again.
-                    markOptedOut(RateThisApp.this, context);
+                    setOptOut(context);
                 }
 
 
@@ -153,8 +148,8 @@ public class RateThisApp {
 
                     // A non-empty Config URL replaces this market link.
                     String url = "market://details?id=" + packageName;
-                    if (!TextUtils.isEmpty(Config.getUrl(getConfig(RateThisApp.this)))) {
-                        url = Config.getUrl(getConfig(RateThisApp.this));
+                    if (!TextUtils.isEmpty(sConfig.mUrl)) {
+                        url = sConfig.mUrl;
                     }
                     try {
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -163,7 +158,7 @@ public class RateThisApp {
 
                     }
 
-                    markOptedOut(RateThisApp.this, context);
+                    setOptOut(context);
                 }
 
 
@@ -200,28 +195,12 @@ public class RateThisApp {
 
     }
 
-    public static void markOptedOut(final RateThisApp ratingTool, Context context) {
-        ratingTool.setOptOut(context);
-    }
-
     /**
      * Returns true once the user has opted out, re-reading the stored preference on each call.
      */
     public boolean showRateUsDialog() {
         this.mOptOut = preferences.getBoolean(KEY_OPT_OUT, false);
         return mOptOut;
-    }
-
-    public static String getMailTo(RateThisApp ratingTool) {
-        return ratingTool.MAIL_TO;
-    }
-
-    public static Config getConfig(RateThisApp ratingTool) {
-        return ratingTool.sConfig;
-    }
-
-    public static WeakReference getDialogRef(RateThisApp ratingTool) {
-        return ratingTool.sDialogRef;
     }
 
 

@@ -169,15 +169,15 @@ public class AdmobAds {
                         @Override
                         public void onNativeAdLoaded(NativeAd nativeAd) {
 
-                            NativeAdView adView = (NativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.ad_unified, null);
+                            NativeAdView adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.ad_unified, null);
 
                             populateNativeAdView(nativeAd, adView);
 
-                            getNativeAdContainer().setVisibility(View.VISIBLE);
-                            getNativeAdContainer().setBackgroundResource(R.drawable.shape_roundedwhite);
+                            nativeAdContainerAdmob.setVisibility(View.VISIBLE);
+                            nativeAdContainerAdmob.setBackgroundResource(R.drawable.shape_roundedwhite);
                             // Each successful load adds another view to the container without
                             // removing earlier ones.
-                            getNativeAdContainer().addView(adView);
+                            nativeAdContainerAdmob.addView(adView);
                         }
                     });
 
@@ -218,8 +218,8 @@ public class AdmobAds {
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
-                    setAdmobAdLoadedDialog(true);
-                    setNativeAdDialog(nativeAd);
+                    admobAdLoaded_dialog = true;
+                    nativeAdAd_dialog = nativeAd;
 
                 }
             });
@@ -236,7 +236,7 @@ public class AdmobAds {
                     super.onAdFailedToLoad(loadAdError);
                     // The flag is cleared before retrying, so callers see false until a later load
                     // succeeds.
-                    setAdmobAdLoadedDialog(false);
+                    admobAdLoaded_dialog = false;
                     refreshAd_dialog();
 
                 }
@@ -245,22 +245,6 @@ public class AdmobAds {
         }
 
         return admobAdLoaded_dialog;
-    }
-
-    private Context getContext(){
-        return context;
-    }
-
-    private LinearLayout getNativeAdContainer(){
-        return nativeAdContainerAdmob;
-    }
-
-    private void setAdmobAdLoadedDialog(boolean admobAdLoaded_dialog){
-        this.admobAdLoaded_dialog = admobAdLoaded_dialog;
-    }
-
-    private void setNativeAdDialog(NativeAd nativeAdAd_dialog){
-        this.nativeAdAd_dialog = nativeAdAd_dialog;
     }
 
 }

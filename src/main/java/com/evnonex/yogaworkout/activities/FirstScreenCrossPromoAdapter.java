@@ -37,33 +37,33 @@ public class FirstScreenCrossPromoAdapter extends RecyclerView.Adapter<FirstScre
 
     @NonNull
     @Override
-    public FirstScreenCrossPromoAdapter.FirstScreenCrossPromoHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public FirstScreenCrossPromoAdapter.FirstScreenCrossPromoHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_firstscreen_crosspromo, viewGroup, false);
         return new FirstScreenCrossPromoHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull FirstScreenCrossPromoAdapter.FirstScreenCrossPromoHolder firstScreenCrossPromoHolder, final int i) {
+    public void onBindViewHolder(@NonNull FirstScreenCrossPromoAdapter.FirstScreenCrossPromoHolder firstScreenCrossPromoHolder, final int position) {
         // The press animation is attached on every bind, with 50 ms each for push and release.
         PushDownAnim.setPushDownAnimTo(firstScreenCrossPromoHolder.urlLayout)
-                .setScale( 1, 15)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 15)
                 .setDurationPush(50)
                 .setDurationRelease(50)
                 .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
                 .setInterpolatorRelease(PushDownAnim.DEFAULT_INTERPOLATOR);
 
-        firstScreenCrossPromoHolder.tvCrossPromoFirst.setText(appsLists.get(i).getAppName());
+        firstScreenCrossPromoHolder.tvCrossPromoFirst.setText(appsLists.get(position).getAppName());
         // The icon is resized to 280×280 pixels before being shown.
-        Picasso.with(context).load(appsLists.get(i).getIconUrl()).resize(280,280).into(firstScreenCrossPromoHolder.imageCrossPromoFirst);
+        Picasso.with(context).load(appsLists.get(position).getIconUrl()).resize(280,280).into(firstScreenCrossPromoHolder.imageCrossPromoFirst);
 
         firstScreenCrossPromoHolder.urlLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                // The package is looked up at tap time using the position i captured when the row
+                // The package is looked up at tap time using the position captured when the row
                 // was bound.
-                String pkgName = appsLists.get(i).getAppPackage();
+                String pkgName = appsLists.get(position).getAppPackage();
                 String playstoreUrlStart = "https://play.google.com/store/apps/details?id=";
                 // The package name is appended after "id=" to form the store details URL.
                 String playstoreUrl = playstoreUrlStart + pkgName;

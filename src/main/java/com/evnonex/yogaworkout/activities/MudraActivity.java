@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evnonex.yogaworkout.R;
@@ -46,17 +45,17 @@ public class MudraActivity extends AppCompatActivity implements YogaMudraFragmen
     }
 
 
-    private void speak1(String text) {
+    private void speak(String text) {
         absWomenApplication.speak(text);
     }
 
 
     /**
      * The fragment supplies parallel arrays indexed by page position. Until this is called they
-     * stay null and nothing is spoken. mudraimg is not used.
+     * stay null and nothing is spoken. position is not used.
      */
     @Override
-    public void getMudraContents(String[] getcontent, int mudraimg, String[] gettitle, int[] getno) {
+    public void getMudraContents(String[] getcontent, int position, String[] gettitle, int[] getno) {
 
         this.getContent = getcontent;
         this.getTitle = gettitle;
@@ -131,10 +130,7 @@ public class MudraActivity extends AppCompatActivity implements YogaMudraFragmen
 
         absWomenApplication = AbsWomenApplication.getInstance();
 
-        FragmentManager fragment = getSupportFragmentManager();
-        PagerAdapter_mudra pagerAdapter1 = new PagerAdapter_mudra(fragment);
-
-        viewPager.setAdapter(pagerAdapter1);
+        viewPager.setAdapter(new PagerAdapter_mudra(getSupportFragmentManager()));
         viewPager.setClipToPadding(false);
         viewPager.setPadding(10, 10, 10, 10);
         viewPager.setPageTransformer(true, new DepthPageTransformer());
@@ -161,9 +157,9 @@ public class MudraActivity extends AppCompatActivity implements YogaMudraFragmen
                 if(getno!=null&&getTitle!=null&&getContent!=null)
                 {
                     startMediaPlayerNew();
-                    speak1("Mudra "+getno[position]);
-                    speak1(getTitle[position]);
-                    speak1(getContent[position]);
+                    speak("Mudra "+getno[position]);
+                    speak(getTitle[position]);
+                    speak(getContent[position]);
                 }
 
 
@@ -259,9 +255,9 @@ public class MudraActivity extends AppCompatActivity implements YogaMudraFragmen
                 // Narration resumes at the remembered page only if nothing is already being
                 // spoken.
                 if (getno != null && getTitle != null && getContent != null) {
-                    speak1("Mudra "+getno[mudraPos]);
-                    speak1(getTitle[mudraPos]);
-                    speak1(getContent[mudraPos]);
+                    speak("Mudra "+getno[mudraPos]);
+                    speak(getTitle[mudraPos]);
+                    speak(getContent[mudraPos]);
                 }
 
             }
@@ -315,7 +311,6 @@ public class MudraActivity extends AppCompatActivity implements YogaMudraFragmen
             try {
                 // reset() clears the previous source, which the player needs before setDataSource.
                 mediaPlayer.reset();
-                // raw resource referenced by its generated id
                 mediaPlayer.setDataSource(MudraActivity.this, Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.workout_yoga));
 
                 mediaPlayer.prepare();

@@ -56,10 +56,10 @@ public class AllDayAdapter extends RecyclerView.Adapter<AllDayAdapter.ViewHolder
 
         // If the preference is missing, it falls back to "beginner", which takes the regular
         // branch below.
-        String advType = preferences.getString("yoga_type","beginner");
+        String yogaType = preferences.getString("yoga_type","beginner");
 
         PushDownAnim.setPushDownAnimTo( holder.cardView )
-                .setScale(1,5f)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 5f)
                 .setDurationPush(50)
                 .setDurationRelease(50)
                 .setInterpolatorPush( PushDownAnim.DEFAULT_INTERPOLATOR )
@@ -67,7 +67,7 @@ public class AllDayAdapter extends RecyclerView.Adapter<AllDayAdapter.ViewHolder
 
         // The match ignores case. In-app plans have no rest days, so every row shows its day
         // number and progress.
-        if (advType.equalsIgnoreCase("inapp"))
+        if (yogaType.equalsIgnoreCase("inapp"))
         {
             holder.inAppDayText.setVisibility(View.VISIBLE);
             holder.dayText.setVisibility(View.GONE);
@@ -168,12 +168,12 @@ public class AllDayAdapter extends RecyclerView.Adapter<AllDayAdapter.ViewHolder
             super(v);
 
 
-            dayText = (TextView)v.findViewById(R.id.row_day);
-            inAppDayText = (TextView) v.findViewById(R.id.row_day_inapp);
-            cardView = (CardView)v.findViewById(R.id.cardviewone);
-            restImage = (ImageView)v.findViewById(R.id.restImageView);
-            progressBar = (NumberProgressBar) v.findViewById(R.id.progressbar);
-            inAppProgressBar = (NumberProgressBar) v.findViewById(R.id.progressbar_inapp);
+            dayText = v.findViewById(R.id.row_day);
+            inAppDayText = v.findViewById(R.id.row_day_inapp);
+            cardView = v.findViewById(R.id.cardviewone);
+            restImage = v.findViewById(R.id.restImageView);
+            progressBar = v.findViewById(R.id.progressbar);
+            inAppProgressBar = v.findViewById(R.id.progressbar_inapp);
 
         }
 

@@ -51,9 +51,9 @@ public class LanguageAdapter  extends RecyclerView.Adapter<LanguageAdapter.ViewH
         {
             super(itemView);
 
-            nameText = (TextView)itemView.findViewById(R.id.language_name);
-            radioButton = (RadioButton)itemView.findViewById(R.id.radio_button);
-            rowLayout = (RelativeLayout)itemView.findViewById(R.id.langrl);
+            nameText = itemView.findViewById(R.id.language_name);
+            radioButton = itemView.findViewById(R.id.radio_button);
+            rowLayout = itemView.findViewById(R.id.langrl);
 
 
 
@@ -72,7 +72,7 @@ public class LanguageAdapter  extends RecyclerView.Adapter<LanguageAdapter.ViewH
     {
 
         PushDownAnim.setPushDownAnimTo( holder.rowLayout )
-                .setScale(1,8f)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 8f)
                 .setDurationPush(50)
                 .setDurationRelease(50)
                 .setInterpolatorPush( PushDownAnim.DEFAULT_INTERPOLATOR )

@@ -52,7 +52,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
         // This is reapplied on every bind, with the same push-down scale and 50 ms press and
         // release timings as the other lists.
         PushDownAnim.setPushDownAnimTo( holder.promoCard )
-                .setScale(1,5f)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 5f)
                 .setDurationPush(50)
                 .setDurationRelease(50)
                 .setInterpolatorPush( PushDownAnim.DEFAULT_INTERPOLATOR )
@@ -93,8 +93,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
         {
             super(v);
 
-            nameText = (TextView)v.findViewById(R.id.tv1);
-            iconImage = (ImageView) v.findViewById(R.id.absW);
+            nameText = v.findViewById(R.id.tv1);
+            iconImage = v.findViewById(R.id.absW);
             promoCard = v.findViewById(R.id.cross_promo_two);
 
         }

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,7 +30,6 @@ import com.evnonex.yogaworkout.database.DatabaseOperations;
 import com.evnonex.yogaworkout.pojo.YogaCategoriesData;
 import com.evnonex.yogaworkout.subscription.Subscription;
 import com.evnonex.yogaworkout.utils.Library;
-import com.thekhaeng.pushdownanim.PushDown;
 import com.thekhaeng.pushdownanim.PushDownAnim;
 
 import java.util.ArrayList;
@@ -97,16 +95,16 @@ public class YogaCategoriesAdapter extends RecyclerView.Adapter<YogaCategoriesAd
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
 
-        PushDown pushDown = PushDownAnim
+        PushDownAnim
                 .setPushDownAnimTo(holder.bodyPartImage)
-                .setScale(1, 15)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 15)
                 .setDurationPush(10L)
                 .setDurationRelease(10L)
                 .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
                 .setInterpolatorRelease(PushDownAnim.DEFAULT_INTERPOLATOR);
 
-        // getImageName holds a drawable resource id, not a file name.
-        final int res = arrayList.get(position).getImageName();
+        // getImageResId holds a drawable resource id, not a file name.
+        final int res = arrayList.get(position).getImageResId();
         holder.bodyPartImage.setImageDrawable(context.getResources().getDrawable(res));
 
 
@@ -211,7 +209,7 @@ public class YogaCategoriesAdapter extends RecyclerView.Adapter<YogaCategoriesAd
 
         } else {
             Log.e("TAG", "checkTableExists adap"+ inAppTableExists );
-            if (position != -1) {
+            if (position != RecyclerView.NO_POSITION) {
                 Log.e("TAG", "cat pos: "+ position );
 
 
@@ -242,7 +240,7 @@ public class YogaCategoriesAdapter extends RecyclerView.Adapter<YogaCategoriesAd
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(true);
 
-        Button buybtn = (Button) dialog.findViewById(R.id.buy);
+        Button buybtn = dialog.findViewById(R.id.buy);
         buybtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -341,8 +339,7 @@ public class YogaCategoriesAdapter extends RecyclerView.Adapter<YogaCategoriesAd
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            bodyPartImage = (ImageView) itemView.findViewById(R.id.bodyPartImage);
-            LinearLayout cardView = itemView.findViewById(R.id.cardViewAdvanced);
+            bodyPartImage = itemView.findViewById(R.id.bodyPartImage);
 
         }
     }

@@ -48,9 +48,9 @@ public class MudraFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mudra, container, false);
-        TextView txtview_mudrastart=(TextView) view.findViewById(R.id.txt_mudra_strt);
+        TextView txtview_mudrastart=view.findViewById(R.id.txt_mudra_strt);
         txtview_mudrastart.setText(getResources().getString(R.string.mudra_start_txt));
-        btn_mudra = (Button)view.findViewById(R.id.btn_mudra);
+        btn_mudra = view.findViewById(R.id.btn_mudra);
         mudrastart_back = view.findViewById(R.id.mudrastart_back);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -127,7 +127,7 @@ public class MudraFragment extends Fragment{
             switch (mudrastartlanguageToLoad) {
                 case "ar":
                     absWomenApplication.setLanguage(mudrastartselectedstringpos);
-                    speak1(requireActivity().getResources().getString(R.string.start_mudras_ar));
+                    speak(requireActivity().getResources().getString(R.string.start_mudras_ar));
                     break;
                 case "en":
                 case "de":
@@ -140,15 +140,15 @@ public class MudraFragment extends Fragment{
                 case"in":
                 case "nl":
                     absWomenApplication.setLanguage(mudrastartselectedstringpos);
-                    speak1(requireActivity().getResources().getString(R.string.mudra_start_txt));
+                    speak(requireActivity().getResources().getString(R.string.mudra_start_txt));
                     break;
                 case "ru":
                     absWomenApplication.setLanguage(mudrastartselectedstringpos);
-                    speak1(requireActivity().getResources().getString(R.string.start_mudras_ru));
+                    speak(requireActivity().getResources().getString(R.string.start_mudras_ru));
                     break;
                 case "ko":
                     absWomenApplication.setLanguage(mudrastartselectedstringpos);
-                    speak1(requireActivity().getResources().getString(R.string.start_mudras_ko));
+                    speak(requireActivity().getResources().getString(R.string.start_mudras_ko));
                     break;
             }
         }
@@ -156,14 +156,14 @@ public class MudraFragment extends Fragment{
     private void applyAnimation() {
         // Press and release each take 50 ms.
         PushDownAnim.setPushDownAnimTo(btn_mudra)
-                .setScale(1, 15)
+                .setScale(PushDownAnim.MODE_STATIC_DP, 15)
                 .setDurationPush(50)
                 .setDurationRelease(50)
                 .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
                 .setInterpolatorRelease(PushDownAnim.DEFAULT_INTERPOLATOR);
     }
 
-    private void speak1(String start_exercises_txt) {
-        absWomenApplication.speak(start_exercises_txt);
+    private void speak(String text) {
+        absWomenApplication.speak(text);
     }
 }

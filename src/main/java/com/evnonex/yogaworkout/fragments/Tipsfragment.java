@@ -26,8 +26,8 @@ public class Tipsfragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.tipsfragment,container,false);
 
-        TextView tipsserialno=(TextView)view.findViewById(R.id.tipsserialno);
-        TextView tipsdescription=(TextView)view.findViewById(R.id.tipsdescription);
+        TextView tipsserialno=view.findViewById(R.id.tipsserialno);
+        TextView tipsdescription=view.findViewById(R.id.tipsdescription);
         final String[] tips=requireActivity().getResources().getStringArray(R.array.tips);
 
         // Without arguments or a "pos" key, pos stays 0. It must be 0 to 9 and within the tips

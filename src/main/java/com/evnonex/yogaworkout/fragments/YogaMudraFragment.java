@@ -67,14 +67,14 @@ public class YogaMudraFragment extends Fragment {
                 R.drawable.vajra_mudra};
 
         View mudra_view = inflater.inflate(R.layout.fragment_yoga_mudra, container, false);
-        ImageView mudraImage = (ImageView) mudra_view.findViewById(R.id.mudraimage);
-        TextView mudraserialno = (TextView) mudra_view.findViewById(R.id.mudraserialno);
-        TextView mudradesc = (TextView) mudra_view.findViewById(R.id.mudradescription);
-        TextView mudrashrtdesc = (TextView) mudra_view.findViewById(R.id.mudrashortdescription);
-        mudra_num_toolbar = (Toolbar) mudra_view.findViewById(R.id.mudra_num_toolbar);
-        mudra_back = (ImageButton) mudra_view.findViewById(R.id.mudra_back);
+        ImageView mudraImage = mudra_view.findViewById(R.id.mudraimage);
+        TextView mudraserialno = mudra_view.findViewById(R.id.mudraserialno);
+        TextView mudradesc = mudra_view.findViewById(R.id.mudradescription);
+        TextView mudrashrtdesc = mudra_view.findViewById(R.id.mudrashortdescription);
+        mudra_num_toolbar = mudra_view.findViewById(R.id.mudra_num_toolbar);
+        mudra_back = mudra_view.findViewById(R.id.mudra_back);
         // API 21 and above use the touch_test background; older versions use touch.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mudra_back.setBackground(getResources().getDrawable(R.drawable.touch_test));
         } else
             mudra_back.setBackground(getResources().getDrawable(R.drawable.touch));
@@ -96,7 +96,7 @@ public class YogaMudraFragment extends Fragment {
         // If no language has been stored, "en" is used.
         String mlanguageToLoadMudra = sharedPrefLang.getString("languageToLoad","en");
         String mudratitle[] = requireActivity().getResources().getStringArray(R.array.mudratitle);
-        Objects.requireNonNull((String[]) mudratitle);
+        Objects.requireNonNull(mudratitle);
         String mudradescs[] = requireActivity().getResources().getStringArray(R.array.mudradesc);
         // The views always show the default-resource arrays. Only the arrays passed to the host
         // change with the language.
@@ -120,22 +120,22 @@ public class YogaMudraFragment extends Fragment {
             }
             case "ko":{
 
-                String arabKoTitle[] = requireActivity().getResources().getStringArray(R.array.mudratitle_ko);
-                String arabKoDesc[] = requireActivity().getResources().getStringArray(R.array.mudradesc_ko);
+                String koMudraTitle[] = requireActivity().getResources().getStringArray(R.array.mudratitle_ko);
+                String koMudraDesc[] = requireActivity().getResources().getStringArray(R.array.mudradesc_ko);
 
 
 
-                mudraInterface.getMudraContents(arabKoDesc, pos, arabKoTitle, no);
+                mudraInterface.getMudraContents(koMudraDesc, pos, koMudraTitle, no);
 
                 break;
             }
             case "ru":{
 
-                String arabRuTitle[] = requireActivity().getResources().getStringArray(R.array.mudratitle_ru);
-                String arabRuDesc[] = requireActivity().getResources().getStringArray(R.array.mudradesc_ru);
+                String ruMudraTitle[] = requireActivity().getResources().getStringArray(R.array.mudratitle_ru);
+                String ruMudraDesc[] = requireActivity().getResources().getStringArray(R.array.mudradesc_ru);
 
 
-                mudraInterface.getMudraContents(arabRuDesc, pos, arabRuTitle, no);
+                mudraInterface.getMudraContents(ruMudraDesc, pos, ruMudraTitle, no);
 
                 break;
             }

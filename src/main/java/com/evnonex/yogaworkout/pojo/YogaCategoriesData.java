@@ -5,20 +5,20 @@ package com.evnonex.yogaworkout.pojo;
  */
 public class YogaCategoriesData {
     private String bodyPartName;
-    private int imageName;
+    private int imageResId;
     private String[] exNamesList;
 
     /**
      * Image-only form; the name and exercise list stay null until their setters are called.
      */
-    public YogaCategoriesData(int imageName) {
-        this.imageName = imageName;
+    public YogaCategoriesData(int imageResId) {
+        this.imageResId = imageResId;
     }
 
-    public YogaCategoriesData(String bodyPartName, String[] exNamesList, int imageName) {
+    public YogaCategoriesData(String bodyPartName, String[] exNamesList, int imageResId) {
         this.bodyPartName = bodyPartName;
         this.exNamesList = exNamesList;
-        this.imageName = imageName;
+        this.imageResId = imageResId;
     }
 
     public String getBodyPartName() {
@@ -32,8 +32,8 @@ public class YogaCategoriesData {
         return exNamesList;
     }
 
-    public int getImageName() {
-        return imageName;
+    public int getImageResId() {
+        return imageResId;
     }
 
     public void setBodyPartName(String bodyPartName) {
@@ -42,7 +42,7 @@ public class YogaCategoriesData {
     public void setExNamesList(String[] exNamesList) {
         this.exNamesList = exNamesList;
     }
-    public void setImageName(int imageName) {
-        this.imageName = imageName;
+    public void setImageResId(int imageResId) {
+        this.imageResId = imageResId;
     }
 }

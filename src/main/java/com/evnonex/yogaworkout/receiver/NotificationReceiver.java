@@ -70,16 +70,16 @@ public class NotificationReceiver extends BroadcastReceiver {
         Random r = new Random();
        // nextInt(length) returns 0..length-1, so the index is always in range. The two picks are
        // independent.
-       String stg_yoga = benefits[r.nextInt(benefits.length)];
-        String str_topics = topics[r.nextInt(topics.length)];
+       String benefit = benefits[r.nextInt(benefits.length)];
+        String topic = topics[r.nextInt(topics.length)];
 
         createNotificationChannel(context);
-        Intent intent1 = new Intent(context, CrossPromoMainActivity.class);
+        Intent openIntent = new Intent(context, CrossPromoMainActivity.class);
         // The fixed id 100 is used for both the request code and the notification. A new reminder
         // replaces the previous one instead of stacking, and FLAG_UPDATE_CURRENT reuses the same
         // PendingIntent.
         final int NOTIFY_ID = 100;
-        PendingIntent pi = PendingIntent.getActivity(context, NOTIFY_ID, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getActivity(context, NOTIFY_ID, openIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         // The banner is decoded on every broadcast and appears as the big picture when the
         // notification is expanded.
         Bitmap yoga_Img = BitmapFactory.decodeResource(context.getResources(), R.drawable.test_banner);
@@ -93,11 +93,11 @@ public class NotificationReceiver extends BroadcastReceiver {
                     .setContentIntent(pi)
                     .setSmallIcon( R.mipmap.ic_yoga_notification_icon)
                     .setContentTitle(context.getString(R.string.workout_time))
-                    .setContentText(stg_yoga)
+                    .setContentText(benefit)
                     .setStyle(new NotificationCompat.BigPictureStyle()
                             .bigPicture(yoga_Img)
                             .setBigContentTitle(context.getString(R.string.lets_start))
-                            .setSummaryText(str_topics))
+                            .setSummaryText(topic))
                         .setAutoCancel(true);
 
         // getSystemService can return null; in that case no notification is posted.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -39,22 +38,21 @@ public class ProductListBilling extends RecyclerView.Adapter<ProductListBilling.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ProductListHolder prdlist_holder, int i) {
+    public void onBindViewHolder(@NonNull ProductListHolder prdlist_holder, int position) {
 
 
-        prdlist_holder.productName.setText(products.get(i));
+        prdlist_holder.productName.setText(products.get(position));
 
     }
 
     @NonNull
     @Override
-    public ProductListHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ProductListHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
 
                 .inflate(R.layout.collagecustomproductlist, viewGroup, false);
 
-        ProductListHolder pdlist_holder = new ProductListHolder(view);
-        return pdlist_holder;
+        return new ProductListHolder(view);
     }
 
 
@@ -65,7 +63,6 @@ public class ProductListBilling extends RecyclerView.Adapter<ProductListBilling.
 
         public ProductListHolder(View view) {
             super(view);
-            ImageView imageVideo = view.findViewById(R.id.prdlistimgview);
             // productName is the only view set when a row is bound.
             productName = view.findViewById(R.id.prdlisttxtview);
 
