@@ -361,15 +361,6 @@ public class SuperMainActivity extends AppCompatActivity {
                 .setInterpolatorRelease(PushDownAnim.DEFAULT_INTERPOLATOR);
     }
 
-
-
-
-
-
-
-
-
-
     public static InterstitialAd getInterstitial(SuperMainActivity superMainActivity) {
         return superMainActivity.interstitial;
     }
@@ -386,10 +377,6 @@ public class SuperMainActivity extends AppCompatActivity {
         exctime_back = findViewById(R.id.exctime_back);
 
     }
-
-
-
-
 
     /**
      * Replaces the container content without adding to the back stack. Returns false for null so
@@ -440,11 +427,6 @@ public class SuperMainActivity extends AppCompatActivity {
     public static View getNotificationBadge(SuperMainActivity superMainActivity) {
         return superMainActivity.notificationBadge;
     }
-
-
-
-
-
 
     private void setAdmodAds() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -499,8 +481,6 @@ public class SuperMainActivity extends AppCompatActivity {
         BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation);
         navigation.setSelectedItemId(R.id.training);
     }
-
-
 
     public void editquantitydialog() {
         subDialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
